@@ -1,0 +1,63 @@
+package app.shell;
+
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.emoji2.text.l_2;
+
+import com.sauw1219sqih.bird.R;
+
+public final class GameActivity extends AppCompatActivity {
+    public WebView webView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        l_2.R2(getWindow(), false);
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.psbm);
+        WebView webView = findViewById(R.id.game);
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setAllowContentAccess(true);
+        webSettings.setUseWideViewPort(true);
+        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+        webSettings.setDatabaseEnabled(true);
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setAllowFileAccess(true);
+        webSettings.setLoadWithOverviewMode(true);
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setDefaultTextEncodingName(l_2.Q0("", ""));
+        webSettings.setMixedContentMode(0);
+        webSettings.setAllowFileAccessFromFileURLs(true);
+        webView.loadUrl(l_2.Q0("", ""));
+        this.webView = webView;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (webView != null) {
+            webView.destroy();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if (webView != null) {
+            webView.onPause();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (webView != null) {
+            webView.onResume();
+        }
+    }
+}

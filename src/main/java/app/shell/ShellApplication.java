@@ -1,0 +1,94 @@
+package app.shell;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.emoji2.text.l_2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.util.Arrays;
+
+import config.ConfigParser;
+
+import lifecycle.ActivityCallbacks;
+
+import prefs.AppHolder;
+import prefs.ShellEnv;
+import prefs.ShellPrefs;
+
+import sdk.ShellSdk;
+
+public final class ShellApplication extends Application {
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        try {
+            ShellPrefs.store.putBoolean("key_loggable", false);
+            l_2.f = ShellEnv.isLoggable();
+            Log.d("Shell", ">>>> Log Enable: " + l_2.f + " <<<<");
+        } catch (Exception e) {
+            ShellSdk.logOverride = false;
+        }
+        SharedPreferences configPrefs = (SharedPreferences) AppHolder.store.preferences;
+        if (configPrefs != null) {
+            configPrefs.edit().putInt("CONFIG_BEAN_RELEASE_MODE", 1).commit();
+        }
+        Context context = getBaseContext();
+        v6.f_2.l(context, l_2.Q0("", ""));
+        String configFile = l_2.Q0("", "");
+        l_2.N0("q", "[Vest-SDK] init");
+        Boolean logEnabled = ShellSdk.logOverride;
+        if (logEnabled != null) {
+            ShellPrefs.store.putBoolean("key_loggable", logEnabled.booleanValue());
+            l_2.f = logEnabled.booleanValue();
+            Log.d("Shell", ">>>> Log Enable: " + l_2.f + " <<<<");
+        }
+        l_2.f = ShellEnv.isLoggable();
+        Log.d("Shell", ">>>> Log Enable: " + l_2.f + " <<<<");
+        boolean isBlank = TextUtils.isEmpty(configFile);
+        if (!isBlank) {
+            try {
+                // Read the bundled config asset and hand it to the parser.
+                InputStream inputStream = context.getAssets().open(configFile);
+                v6.f_2.l(inputStream, "open(...)");
+                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
+                byte[] buffer = new byte[8192];
+                while (true) {
+                    int read = inputStream.read(buffer);
+                    if (read >= 0) {
+                        byteArrayOutputStream.write(buffer, 0, read);
+                    } else {
+                        byte[] byteArray = byteArrayOutputStream.toByteArray();
+                        v6.f_2.l(byteArray, "buffer.toByteArray()");
+                        ConfigParser.parse(byteArray);
+                        break;
+                    }
+                }
+            } catch (Exception e) {
+                Object[] formatArgs = {
+                        e.getMessage(),
+                };
+                if (l_2.f) {
+                    Object[] argsCopy = Arrays.copyOf(formatArgs, 1);
+                    String format = String.format("Fail to parse configuration: %s", Arrays.copyOf(argsCopy, argsCopy.length));
+                    StackTraceElement stackTraceElement = Thread.currentThread().getStackTrace()[4];
+                    String message = "c[(" + stackTraceElement.getFileName() + ":" + stackTraceElement.getLineNumber() + ")] $ " + format;
+                    v6.f_2.l(message, "toString(...)");
+                    Log.w("Shell", message);
+                }
+            }
+        } else {
+            l_2.o3("c", "Config file is empty, init aborted");
+        }
+        Application application = l_2.h1();
+        if (application != null) {
+            application.registerActivityLifecycleCallbacks(new ActivityCallbacks(0));
+        }
+        ShellEnv.init();
+        ShellSdk.start();
+    }
+}

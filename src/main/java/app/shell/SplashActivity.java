@@ -1,0 +1,120 @@
+package app.shell;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.emoji2.text.l_2;
+
+import com.sauw1219sqih.bird.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+
+import events.LifecycleEvent;
+
+import o.u_2;
+
+import prefs.AppHolder;
+import prefs.ShellEnv;
+import prefs.ShellPrefs;
+
+import s7.e_2;
+
+import splash.SplashCallback;
+
+import app.remoteconfig.AdjustEventFlow;
+import startup.StartupFlow;
+import startup.StartupHolder;
+
+import storage.KeyValueStore;
+
+public final class SplashActivity extends AppCompatActivity {
+
+    public static final int INITIAL_STATE;
+
+    static {
+        INITIAL_STATE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        l_2.R2(this.getWindow(), false);
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.psbs);
+
+        u_2 initAdjust = new u_2(18, this);
+
+        StartupFlow adjustFlow = StartupHolder.flow;
+        String buildTime = l_2.Q0("", "");
+        adjustFlow.getClass();
+        // Store the build time.
+        KeyValueStore store = ShellPrefs.store;
+        store.getClass();
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault(Locale.Category.FORMAT));
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT+8"));
+        try {
+            Date date = simpleDateFormat.parse(buildTime);
+            v6.f_2.j(date);
+            long timestamp = date.getTime();
+            SharedPreferences preferences = (SharedPreferences) store.preferences;
+            if (preferences != null) {
+                preferences.edit().putLong("key_build_time", timestamp).commit();
+            }
+        } catch (Exception e) {
+            // An unparsable build time is not stored.
+        }
+
+        // Store the inspect delay.
+        TimeUnit timeUnit = TimeUnit.DAYS;
+        v6.f_2.m(timeUnit, "timeUnit");
+        long delay = timeUnit.toMillis(0L);
+        KeyValueStore inspectStore = ShellPrefs.store;
+        SharedPreferences inspectPreferences = (SharedPreferences) inspectStore.preferences;
+        if (inspectPreferences != null) {
+            inspectPreferences.edit().putLong("key_inspect_delay", delay).commit();
+        }
+
+        SplashCallback adjustCallback = new SplashCallback(initAdjust, this);
+        adjustFlow.activity = this;
+        adjustFlow.callback = adjustCallback;
+        // Without a child brand, derive it from the parent brand or the config.
+        String childBrand = ShellEnv.getChildBrand();
+        if (childBrand == null || childBrand.length() == 0) {
+            String storedBrand = inspectStore.getString("key_parent_brand");
+            if (TextUtils.isEmpty(storedBrand)) {
+                storedBrand = AppHolder.store.getString("CONFIG_BEAN_BRD");
+                inspectStore.putString("key_parent_brand", storedBrand);
+            }
+            inspectStore.putString("key_child_brand", storedBrand);
+        }
+
+        adjustFlow.job = v6.f_2.D(v6.f_2.b(), null, 0, new AdjustEventFlow(adjustFlow, null), 3);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        l_2.N0("q", "[Vest-SDK] onDestroy");
+        e_2.b().e(new LifecycleEvent("onDestroy"));
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        l_2.N0("q", "[Vest-SDK] onPause");
+        e_2.b().e(new LifecycleEvent("onPause"));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        l_2.N0("q", "[Vest-SDK] onResume");
+        e_2.b().e(new LifecycleEvent("onResume"));
+    }
+}

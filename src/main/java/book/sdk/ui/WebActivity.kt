@@ -1,0 +1,383 @@
+package book.sdk.ui
+
+import android.app.AlertDialog
+import android.content.Context
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.os.Build
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.View
+import android.view.WindowManager
+import android.webkit.WebView
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.emoji2.text.l_2
+
+import base.BaseActivity
+
+import com.sauw1219sqih.bird.R
+
+import java.util.Locale
+
+import kotlin.system.exitProcess
+
+import localization.LocalizedStrings
+
+import util.showToast
+
+internal class WebActivity : BaseActivity() {
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+
+        // 文本含 404、500 或 error 时视为错误页
+        @JvmStatic
+        fun isErrorPage(title: String?): Boolean {
+            // A null or empty title is never an error page. The checks are plain substring
+            // matches, so "Chapter 5001" counts because it contains "500". Only "error" is
+            // lowercased, using the default locale.
+            if (!TextUtils.isEmpty(title)) {
+                if (!title!!.contains("404") && !title.contains("500")) {
+                    if (!title.lowercase(Locale.getDefault()).contains("error")) {
+                        return false
+                    }
+                }
+                return true
+            }
+            return false
+        }
+    }
+
+    lateinit var mWebView: WebView
+
+    private var dialog: AlertDialog? = null
+
+    private var currentUrl: String = ""
+    private var errorUrl: String = ""
+    /**
+     * While true, Web composes the WebView and ErrorView draws nothing. False swaps in the error
+     * screen. It starts true so the page is shown on first composition.
+     */
+    private var hasError by mutableStateOf(true)
+    private var contentVisible by mutableStateOf(true)
+
+    private var toolbarVisible by mutableStateOf(false)
+
+    private var overlayVisible by mutableStateOf(false)
+
+    private var loadFinished: Boolean = false
+
+    private var pageReady: Boolean = false
+
+    private var lastBackPressTime: Long = 0
+    var screenWidth: Int = 0
+    var screenHeight: Int = 0
+    private var paddedWidth: Int = 0
+    private var paddedHeight: Int = 0
+    private var dockSide: String = "dockLeft"
+    private var orientation: String = "landscape"
+    private var killProcessOnExit: Boolean = false
+    private var fullScreen: Boolean = false
+    private var useShortEdges:Boolean = false
+    /**
+     * This is the button diameter in dp, and it is also subtracted from the screen size. At
+     * density 3.0 it is 45 * 3 + 0.5 = 135.5, truncated to 135 px.
+     */
+    private val paddingDp: Float = 45f
+
+    private var receiver: WebReceiver? = null
+    private var coroutineHolder: CoroutineHolder? = null
+    override fun applyWindowSettings() {
+        // 设全屏
+        if (fullScreen) {
+            // Only the else branch adds HIDE_NAVIGATION, so with fullScreen set the navigation bar
+            // is not hidden. Both branches lay content out behind the system bars.
+            window.decorView.systemUiVisibility = DEFAULT_FLAG.or(
+                View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+            ).or(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION).or(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
+                .or(View.SYSTEM_UI_FLAG_FULLSCREEN).or(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
+        } else {
+            window.decorView.systemUiVisibility = DEFAULT_FLAG.or(
+                View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+            ).or(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION).or(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
+                .or(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION).or(View.SYSTEM_UI_FLAG_FULLSCREEN)
+                .or(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
+        }
+        /** 挖孔屏幕竖屏填充 */
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            // Assigning the attributes back is what applies the cutout mode to the window.
+            window.attributes.apply {
+                if (useShortEdges) {
+                    layoutInDisplayCutoutMode =
+                        WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                } else {
+                    layoutInDisplayCutoutMode =
+                        WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT
+                }
+            }.also { window.attributes = it }
+        }
+
+        // Unknown values fall back to UNSPECIFIED. "landscape" uses the sensor variant, so both
+        // landscape directions are allowed.
+        requestedOrientation = when (orientation) {
+            "portrait" -> ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+            "landscape" -> ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+            else -> ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+        }
+
+    }
+
+    // 加载失败时显示错误提示和刷新按钮
+    @Composable
+    fun ErrorView() {
+        // This shows only when hasError is false.
+        if (!hasError) {
+            Column(
+                modifier = Modifier.fillMaxSize().background(Color.Black),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                Text(
+                    text = LocalizedStrings.getInstance().loadErrorText(),
+                    color = colorResource(R.color.loading_error_text),
+                    fontSize = 18.sp,
+                    fontWeight = FontWeight.Bold
+                )
+                Spacer(modifier = Modifier.height(32.dp))
+                // Refresh sets hasError to true, so Web composes a fresh WebView and replaces
+                // mWebView.
+                Text(
+                    text = LocalizedStrings.getInstance().refreshText(),
+                    modifier = Modifier.clickable { hasError = true },
+                    color = colorResource(R.color.loading_error_refresh_button),
+                    fontSize = 18.sp,
+                    textDecoration = TextDecoration.Underline
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun LoadingCover(modifier: Modifier) {
+        // This draws a black cover over the content while contentVisible is true, which is the
+        // starting value.
+        AnimatedVisibility(visible = contentVisible, modifier = modifier) {
+            Box(modifier = Modifier.fillMaxSize().background(Color.Black))
+        }
+    }
+
+    // 可拖动的悬浮按钮
+    @Composable
+    fun FloatingButton() {
+        val offsetX = remember { mutableIntStateOf(0) }
+        // Offsets are in pixels from the Box origin, and the button starts 35% down. A 2400 px
+        // screen gives 840.
+        val offsetY = remember { mutableIntStateOf((screenHeight * 0.35f).toInt()) }
+        val buttonSizePx = remember {
+            val context = l_2.h1()!!
+            mutableIntStateOf((context.resources.displayMetrics.density * paddingDp + 0.5f).toInt())
+        }
+        // The button drops to half opacity after each drag and returns to full when a drag starts.
+        val alpha = remember { mutableFloatStateOf(1.0f) }
+        val buttonModifier = Modifier.size(paddingDp.dp).clip(CircleShape)
+        AnimatedVisibility(visible = toolbarVisible) {
+            Box(
+                modifier = Modifier
+                    .offset { IntOffset(offsetX.intValue, offsetY.intValue) }
+                    .alpha(alpha.floatValue)
+                    .pointerInput(Unit) {
+                        // Consuming each change keeps parent gesture handlers from also receiving
+                        // the drag.
+                        detectDragGestures(
+                            onDragStart = { alpha.floatValue = 1.0f },
+                            onDragEnd = { alpha.floatValue = 0.5f },
+                            onDrag = { change, dragAmount ->
+                                change.consume()
+                                offsetX.intValue += dragAmount.x.toInt()
+                                offsetY.intValue += dragAmount.y.toInt()
+                            }
+                        )
+                    }
+                    .then(buttonModifier)
+            )
+        }
+    }
+
+    @Composable
+    fun Web() {
+        if (hasError) {
+            // The factory runs each time this enters composition, and mWebView stays unset until
+            // then.
+            AndroidView(
+                factory = { context -> WebView(context).also { mWebView = it } },
+                modifier = Modifier.fillMaxSize()
+            )
+            val lifecycleOwner = LocalLifecycleOwner.current
+            DisposableEffect(Unit) {
+                val observer = WebActivityObserver(this@WebActivity)
+                // addObserver replays events up to the current state, so a resumed activity gets
+                // ON_RESUME at once. This relies on mWebView being assigned by the factory above.
+                lifecycleOwner.lifecycle.addObserver(observer)
+                // This runs when hasError turns false, so the dropped WebView gets no further
+                // lifecycle calls.
+                onDispose {
+                    lifecycleOwner.lifecycle.removeObserver(observer)
+                }
+            }
+        }
+    }
+
+    private fun dismissDialog() {
+        // Only a showing dialog is dismissed and cleared. If dismiss throws, the reference is
+        // kept.
+        if (dialog != null) {
+            if (dialog!!.isShowing) {
+                try {
+                    dialog!!.dismiss()
+                    dialog = null
+                } catch (ignored: Exception) {
+                }
+            }
+        }
+    }
+    public fun setOverlayVisible(value: Boolean) {
+        overlayVisible = value
+    }
+
+    private val clickHandler = WebClickHandler(this)
+
+    private val backHandler = WebBackHandler(this)
+    private fun updateScreenSize() {
+        val context = l_2.h1()!!
+
+        // 获取当前屏幕尺寸
+        val width: Int
+        val height: Int
+
+        // Both sources give pixels. API 30+ reads the current window bounds, and older versions
+        // read display metrics.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+            val metrics = windowManager.currentWindowMetrics
+            width = metrics.bounds.width()
+            height = metrics.bounds.height()
+        } else {
+            val metrics = context.resources.displayMetrics
+            width = metrics.widthPixels
+            height = metrics.heightPixels
+        }
+
+        screenWidth = width
+        screenHeight = height
+
+        // Subtracting the button diameter keeps a button at this offset fully on screen. 1080 px
+        // at density 3.0 gives 1080 - 135 = 945.
+        paddedWidth = screenWidth - (paddingDp * l_2.h1()!!.resources.displayMetrics.density + 0.5f).toInt()
+        paddedHeight = screenHeight - (paddingDp * l_2.h1()!!.resources.displayMetrics.density + 0.5f).toInt()
+        setOverlayVisible(false)
+    }
+    override fun onDestroy() {
+        super.onDestroy()
+        // Only an active job is cancelled, and the other cases are just logged.
+        coroutineHolder?.let {
+            val hl: String = it.TAG
+            val job = it.job
+            if (job != null) {
+                val active = job.isActive
+                if (active) {
+                    l_2.N0(hl, "coroutine job is active, cancel now")
+                    it.job?.cancel(null)
+                } else {
+                    l_2.N0(hl, "coroutine job is not active")
+                }
+            } else {
+                l_2.N0(hl, "coroutine job is null")
+            }
+        }
+
+        receiver?.let {
+            // unregisterReceiver throws if the receiver was never registered, so receiver must be
+            // set only after registering.
+            unregisterReceiver(it)
+        }
+    }
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // 判断两次点击的间隔，如果大于2000，就不退出
+            val nt = System.currentTimeMillis()
+            // The first press, or any press more than 2000 ms after the last hint, shows the hint.
+            // Presses at 10000 and 11500 ms exit, while 10000 and 12500 ms show the hint again.
+            if (nt - lastBackPressTime > 2000) {
+                val message = LocalizedStrings.getInstance().exitHintText()
+                showToast(message)
+                lastBackPressTime = System.currentTimeMillis()
+            } else {
+                finish()
+                if (killProcessOnExit) {
+                    l_2.N0("WebActivity","kill process after exit game")
+                    // killProcess ends the process at once, so the cleanup in onDestroy may not
+                    // run.
+                    android.os.Process.killProcess(android.os.Process.myPid())
+                    exitProcess(0)
+                }
+            }
+            // Back is always consumed here, so super never receives it.
+            return true
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // The activity is not recreated for changes it handles itself, so the sizes are refreshed
+        // here.
+        updateScreenSize()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (intent == null) {
+            finish()
+            return
+        }
+        // 设置屏幕尺寸
+        updateScreenSize()
+    }
+
+}

@@ -1,0 +1,34 @@
+package book.sdk.ui;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import androidx.emoji2.text.l_2;
+import v6.Intrinsics;
+
+public final class WebActivityChromeClient extends WebChromeClient {
+    public final WebActivity activity;
+
+    public WebActivityChromeClient(WebActivity webActivity) {
+        this.activity = webActivity;
+    }
+
+    @Override
+    public final void onProgressChanged(WebView view, int newProgress) {
+        Intrinsics.m(view, "view");
+        super.onProgressChanged(view, newProgress);
+        l_2.N0("WebActivity", "onProgressChanged: " + newProgress);
+    }
+
+    @Override
+    public final void onReceivedTitle(WebView view, String title) {
+        Intrinsics.m(view, "view");
+        Intrinsics.m(title, "title");
+        super.onReceivedTitle(view, title);
+        l_2.o3("WebActivity", "onReceivedTitle: ".concat(title));
+        WebActivity webActivity = this.activity;
+        if (!webActivity.loadFinished) {
+            webActivity.loadFinished = WebActivity.isErrorPage(title);
+        }
+    }
+}

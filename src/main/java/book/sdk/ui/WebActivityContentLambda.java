@@ -1,0 +1,64 @@
+package book.sdk.ui;
+
+import a7.i_2;
+import p6.Unit;
+import y.m_2;
+import y.t_2;
+import z6.e_2;
+
+public final class WebActivityContentLambda extends i_2 implements e_2 {
+    public final int kind;
+    public final WebActivity activity;
+    public final int flags;
+
+    /**
+     * Argument order differs from field order: n is stored as flags and n2 as kind.
+     */
+    public WebActivityContentLambda(WebActivity webActivity, int n, int n2) {
+        super(2);
+        this.kind = n2;
+        this.activity = webActivity;
+        this.flags = n;
+    }
+
+    /**
+     * Draws one of three WebActivity pieces chosen by kind. The low bit is always set on flags
+     * before it reaches t_2.T, whatever value the caller stored.
+     */
+    public final void render(m_2 composer, int changed) {
+        int kind = this.kind;
+        WebActivity activity = this.activity;
+        int flags = this.flags;
+        // Kind 0 draws OverlayContent, kind 1 draws LoadingErrorContent, and any other value falls
+        // back to ObserveLifecycle.
+        switch (kind) {
+            case 0:
+                WebActivity.OverlayContent(activity, composer, t_2.T(flags | 1));
+                return;
+            case 1:
+                WebActivity.LoadingErrorContent(activity, composer, t_2.T(flags | 1));
+                return;
+            default:
+                WebActivity.ObserveLifecycle(activity, composer, t_2.T(flags | 1));
+                return;
+        }
+    }
+
+    @Override // z6.e_2
+    public final Object invoke(Object object, Object object2) {
+        Unit unit = Unit.INSTANCE;
+        // Every kind takes the same path through render and returns Unit. The second argument must
+        // be a Number.
+        switch (this.kind) {
+            case 0:
+                this.render((m_2) object, ((Number) object2).intValue());
+                return unit;
+            case 1:
+                this.render((m_2) object, ((Number) object2).intValue());
+                return unit;
+            default:
+                this.render((m_2) object, ((Number) object2).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package book.sdk.ui;
+
+/**
+ * The kind selects the action. 0 marks loading and reloads, 1 toggles the overlay, 2 marks
+ * refreshing, hides the overlay and reloads, and any other value hides the overlay and finishes
+ * the activity.
+ */
+public final class WebViewActionCallback extends a7.i_2 implements z6.a_2 {
+    public final int kind;
+    public final WebActivity activity;
+
+    public WebViewActionCallback(WebActivity activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    public final void performAction() {
+        int kind = this.kind;
+        WebActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                {
+                    int flag = WebActivity.DEFAULT_FLAG;
+                    Boolean value = Boolean.TRUE;
+                    // The flag is set before reload() is called.
+                    activity.isLoading.setValue(value);
+                    activity.getWebView().reload();
+                    return;
+                }
+            case 1:
+                activity.setOverlayVisible(!WebActivity.isOverlayVisible(activity));
+                return;
+            case 2:
+                {
+                    int flag = WebActivity.DEFAULT_FLAG;
+                    Boolean value = Boolean.TRUE;
+                    activity.isRefreshing.setValue(value);
+                    activity.setOverlayVisible(false);
+                    activity.getWebView().reload();
+                    return;
+                }
+            default:
+                {
+                    int flag = WebActivity.DEFAULT_FLAG;
+                    activity.setOverlayVisible(false);
+                    activity.finish();
+                    return;
+                }
+        }
+    }
+
+    /**
+     * All four cases run performAction() and return the same unit value.
+     */
+    @Override
+    public final Object invoke() {
+        p6.l_2 unit = p6.l_2.a;
+        switch (this.kind) {
+            case 0:
+                performAction();
+                return unit;
+            case 1:
+                performAction();
+                return unit;
+            case 2:
+                performAction();
+                return unit;
+            default:
+                performAction();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package book.sdk.ui;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * One listener class serves three dialog buttons, selected by action. 0 opens the store page for
+ * com.google.android.webview, 1 only dismisses, and any other value also passes false under
+ * "key_show_webview_update_dialog". Every branch dismisses the dialog first.
+ */
+public final class WebViewUpdateListener implements DialogInterface.OnClickListener {
+    public final int action;
+    public final WebActivity activity;
+
+    public WebViewUpdateListener(WebActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        int action = this.action;
+        WebActivity activity = this.activity;
+        switch (action) {
+            case 0:
+                {
+                    // Open the WebView page in Google Play, falling back to any market app
+                    int flag = WebActivity.DEFAULT_FLAG;
+                    v6.f_2.m(activity, "this$0");
+                    activity.dismissUpdateDialog();
+                    Context baseContext = activity.getBaseContext();
+                    v6.f_2.l(baseContext, "getBaseContext(...)");
+                    try {
+                        Intent intent = new Intent("android.intent.action.VIEW");
+                        intent.setData(Uri.parse("market://details?id=".concat("com.google.android.webview")));
+                        // The first attempt is pinned to the com.android.vending package.
+                        // resolveActivity() returning null means nothing can handle the intent, so
+                        // startActivity is skipped instead of throwing ActivityNotFoundException.
+                        intent.setPackage("com.android.vending");
+                        if (intent.resolveActivity(baseContext.getPackageManager()) != null) {
+                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required because
+                            // the base context is not an Activity.
+                            intent.setFlags(268435456);
+                            baseContext.startActivity(intent);
+                            return;
+                        }
+                        // The second attempt has no package, so any app that handles the https
+                        // store link may open it.
+                        intent = new Intent("android.intent.action.VIEW");
+                        intent.setData(Uri.parse("https://play.google.com/store/apps/details?id="
+                                .concat("com.google.android.webview")));
+                        if (intent.resolveActivity(baseContext.getPackageManager()) != null) {
+                            intent.setFlags(268435456);
+                            baseContext.startActivity(intent);
+                            return;
+                        }
+                        // Reached when neither intent resolves. Control then falls through to the
+                        // unresolved market attempt below, just as it does after an exception.
+                        androidx.emoji2.text.l_2.o3("c", "Can not find any component to open GooglePlay");
+                    } catch (Exception e) {
+                        androidx.emoji2.text.l_2.Y0("c", "Open GooglePlay fail", e);
+                    }
+                    androidx.emoji2.text.l_2.N0("c", "Open GooglePlay fail, use build-in market");
+                    // This last attempt starts without checking resolution, so a missing handler
+                    // only produces a log entry and the user sees nothing.
+                    try {
+                        Intent intent = new Intent();
+                        intent.setAction("android.intent.action.VIEW");
+                        intent.setData(Uri.parse("market://details?id=".concat("com.google.android.webview")));
+                        intent.setFlags(268435456);
+                        baseContext.startActivity(intent);
+                    } catch (Exception e) {
+                        androidx.emoji2.text.l_2.Y0("c", "Open BuildIn Market fail", e);
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    int flag = WebActivity.DEFAULT_FLAG;
+                    v6.f_2.m(activity, "this$0");
+                    activity.dismissUpdateDialog();
+                    return;
+                }
+            default:
+                {
+                    // Dismiss and stop showing the update prompt
+                    int flag = WebActivity.DEFAULT_FLAG;
+                    v6.f_2.m(activity, "this$0");
+                    activity.dismissUpdateDialog();
+                    y3.d_2.b.e("key_show_webview_update_dialog", false);
+                    return;
+                }
+        }
+    }
+}
