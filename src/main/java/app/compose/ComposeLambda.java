@@ -1,23 +1,21 @@
 package app.compose;
 
-import a7.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.CompositionLocalMapInjectionElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.w0_2;
 
-import d1.k_2;
-import d1.n_2;
-
-import k0.p_2;
+import kotlin.jvm.functions.Function2;
 
 import o.b0_2;
 
 import y.k2_2;
-import y.l_2;
-import y.m_2;
-import y.r_2;
 import y.t_2;
 
 /**
@@ -25,7 +23,7 @@ import y.t_2;
  * {@link BringIntoViewHandler}; any other kind injects the composition locals
  * into a node's modifier.
  */
-public final class ComposeLambda extends i_2 implements z6.f_2 {
+public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.Function3 {
 
     public final int kind;
     public final Object payload;
@@ -37,69 +35,69 @@ public final class ComposeLambda extends i_2 implements z6.f_2 {
     }
 
     @Override
-    public final Object g(Object outerObj, Object composer, Object changed) {
+    public final Object invoke(Object outerObj, Object composer, Object changed) {
         switch (kind) {
             case 0: {
-                p_2 modifier = (p_2) outerObj;
-                m_2 composerRef = (m_2) composer;
+                Modifier modifier = (Modifier) outerObj;
+                Composer composerRef = (Composer) composer;
                 ((Number) changed).intValue();
                 v6.f_2.m(modifier, "$this$composed");
-                r_2 composerImpl = (r_2) composerRef;
-                composerImpl.P(-992853993);
-                composerImpl.P(-1031410916);
-                View view = (View) composerImpl.l(w0_2.f);
-                composerImpl.P(1157296644);
-                boolean viewChanged = composerImpl.f(view);
-                Object cachedRef = composerImpl.H();
-                p5.e_2 empty = l_2.a;
+                ComposerImpl composerImpl = (ComposerImpl) composerRef;
+                composerImpl.startReplaceableGroup(-992853993);
+                composerImpl.startReplaceableGroup(-1031410916);
+                View view = (View) composerImpl.consume(w0_2.f);
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean viewChanged = composerImpl.changed(view);
+                Object cachedRef = composerImpl.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (viewChanged || cachedRef == empty) {
                     cachedRef = new ViewRef(view);
-                    composerImpl.a0(cachedRef);
+                    composerImpl.updateRememberedValue(cachedRef);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 ViewRef viewRef = (ViewRef) cachedRef;
-                composerImpl.t(false);
-                composerImpl.P(1157296644);
-                boolean refChanged = composerImpl.f(viewRef);
-                Object cachedTracker = composerImpl.H();
+                composerImpl.endReplaceableGroup();
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean refChanged = composerImpl.changed(viewRef);
+                Object cachedTracker = composerImpl.rememberedValue();
                 if (refChanged || cachedTracker == empty) {
                     cachedTracker = new ParentTracker(viewRef);
-                    composerImpl.a0(cachedTracker);
+                    composerImpl.updateRememberedValue(cachedTracker);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 ParentTracker parentTracker = (ParentTracker) cachedTracker;
                 BringIntoViewRequester requester = (BringIntoViewRequester) this.payload;
                 if (requester instanceof BringIntoViewHandler) {
                     t_2.b(requester, new b0_2(requester, 6, parentTracker), composerImpl);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 return parentTracker;
             }
             default: {
-                m_2 node = ((k2_2) outerObj).a;
-                m_2 context = (m_2) composer;
+                Composer node = ((k2_2) outerObj).a;
+                Composer context = (Composer) composer;
                 ((Number) changed).intValue();
 
-                r_2 contextImpl = (r_2) context;
-                int i = contextImpl.P;
-                p_2 value = (p_2) this.payload;
-                if (value != k0.m_2.b) {
-                    CompositionLocalMapInjectionElement compositionLocalMapInjectionElement = new CompositionLocalMapInjectionElement(contextImpl.o());
-                    value = androidx.emoji2.text.l_2.c2(context, compositionLocalMapInjectionElement.e(value));
+                ComposerImpl contextImpl = (ComposerImpl) context;
+                int i = contextImpl.getCompoundKeyHash();
+                Modifier value = (Modifier) this.payload;
+                if (value != Modifier.Companion) {
+                    CompositionLocalMapInjectionElement compositionLocalMapInjectionElement = new CompositionLocalMapInjectionElement(contextImpl.getCurrentCompositionLocalMap());
+                    value = androidx.emoji2.text.l_2.c2(context, compositionLocalMapInjectionElement.then(value));
                 }
-                r_2 node2 = (r_2) node;
-                node2.P(509942095);
-                p_2 modifier = value;
-                n_2.g.getClass();
+                ComposerImpl node2 = (ComposerImpl) node;
+                node2.startReplaceableGroup(509942095);
+                Modifier modifier = value;
+                ComposeUiNode.Companion.getClass();
                 t_2.P(node2, modifier, d1.m_2.c);
-                k_2 setter = d1.m_2.i;
-                if (node2.O || !v6.f_2.d(node2.H(), i)) {
-                    node2.a0(i);
-                    node2.c(i, setter);
+                Function2 setter = d1.m_2.i;
+                if (node2.getInserting() || !v6.f_2.d(node2.rememberedValue(), i)) {
+                    node2.updateRememberedValue(i);
+                    node2.apply(i, setter);
                 }
-                node2.t(false);
+                node2.endReplaceableGroup();
 
-                return p6.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

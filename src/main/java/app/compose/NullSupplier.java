@@ -1,11 +1,11 @@
 package app.compose;
 
-import a7.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NullSupplier extends i_2 implements z6.a_2 {
+public final class NullSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final NullSupplier INSTANCE = new NullSupplier(0);
 
-    @Override // z6.a_2
+    @Override // Function0
     public final Object invoke() {
         return null;
     }

@@ -1,9 +1,13 @@
 package app.compose;
 
-import b1.j_2;
-import b1.s_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.OnPlacedModifier;
+import androidx.compose.ui.modifier.ModifierLocalConsumer;
+import androidx.compose.ui.modifier.ModifierLocalReadScope;
 
-public final class ParentTracker implements c1.c_2, s_2 {
+import b1.j_2;
+
+public final class ParentTracker implements ModifierLocalConsumer, OnPlacedModifier {
     public final ViewRef defaultParent;
     public ViewRef parent;
     public j_2 observer;
@@ -14,9 +18,14 @@ public final class ParentTracker implements c1.c_2, s_2 {
     }
 
     @Override
-    public final void f(c1.f_2 scope) {
+    public final void onModifierLocalsUpdated(ModifierLocalReadScope scope) {
         v6.f_2.m(scope, "scope");
-        parent = (ViewRef) scope.a(ParentLocal.KEY);
+        parent = (ViewRef) scope.getCurrent(ParentLocal.KEY);
+    }
+
+    @Override
+    public final void onPlaced(LayoutCoordinates coordinates) {
+        observer = new j_2(coordinates);
     }
 
 }

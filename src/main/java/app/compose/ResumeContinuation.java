@@ -1,16 +1,16 @@
 package app.compose;
 
-import p0.d_2;
+import androidx.compose.ui.geometry.Rect;
 
-import t6.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for {@link BringIntoViewHandler#bringIntoView}.
  */
 @SuppressWarnings("unused")
-public final class ResumeContinuation extends v6.c_2 {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public d_2 state;
+    public Rect state;
     public int index;
     public int mask;
     public Object result;
@@ -18,7 +18,7 @@ public final class ResumeContinuation extends v6.c_2 {
     public int resumeFlags;
     public Object[] spilledArgs;
 
-    public ResumeContinuation(BringIntoViewHandler owner, e_2 completion) {
+    public ResumeContinuation(BringIntoViewHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

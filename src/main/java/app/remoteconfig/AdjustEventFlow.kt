@@ -8,18 +8,19 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import settings.AppHolder
-import settings.PrefsHolder
+import prefs.AppHolder
+import prefs.ShellPrefs
+import startup.StartupFlow
 
-internal class AdjustEventFlow(private val remoteConfig: HorosUseCase) {
+internal class AdjustEventFlow(private val remoteConfig: StartupFlow) {
     suspend fun start() {
         val defaultLocale = if (TextUtils.isEmpty(null)) {
-            AppHolder.config.getString("CONFIG_BEAN_ADJUST_EVENT_START")
+            AppHolder.store.getString("CONFIG_BEAN_ADJUST_EVENT_START")
         } else {
             null
         }
         if ("undefined" != defaultLocale) {
-            val store = PrefsHolder.store
+            val store = ShellPrefs.store
             if (!store.getBoolean("key_adjust_event_start_$defaultLocale", false)) {
                 AdjustTracker.trackEvent(defaultLocale, null)
                 store.putBoolean("key_adjust_event_start_$defaultLocale", true)
@@ -36,6 +37,7 @@ internal class AdjustEventFlow(private val remoteConfig: HorosUseCase) {
             .onCompletion {
             }
             .collect {
+                remoteConfig.callback.invoke(it)
             }
     }
 }

@@ -5,21 +5,22 @@ import android.text.TextUtils
 import android.webkit.URLUtil
 import androidx.emoji2.text.l_2
 import kotlinx.coroutines.flow.FlowCollector
-import settings.AppHolder
-import settings.PrefsHolder
+import prefs.AppHolder
+import prefs.ShellPrefs
+import startup.StartupFlow
 
 internal class ConfigFetchHandler(
-    private val remoteConfig: HorosUseCase,
+    private val remoteConfig: StartupFlow,
     private val target: FlowCollector<String>
 ) {
     suspend fun invoke(result: Boolean, config: RemoteConfigResult?) {
         val defaultLocale = if (TextUtils.isEmpty(null)) {
-            AppHolder.config.getString("CONFIG_BEAN_ADJUST_EVENT_GREETING")
+            AppHolder.store.getString("CONFIG_BEAN_ADJUST_EVENT_GREETING")
         } else {
             null
         }
         if ("undefined" != defaultLocale) {
-            val store = PrefsHolder.store
+            val store = ShellPrefs.store
             if (!store.getBoolean("key_adjust_event_greeting_$defaultLocale", false)) {
                 AdjustTracker.trackEvent(defaultLocale, null)
                 store.putBoolean("key_adjust_event_greeting_$defaultLocale", true)
@@ -36,12 +37,12 @@ internal class ConfigFetchHandler(
 
         val hasData = URLUtil.isValidUrl(url) && (config == null || config.enabled)
         if (hasData) {
-            val store = PrefsHolder.store
+            val store = ShellPrefs.store
             store.putString("key_firebase_url", url)
             store.putString("key_target_country", config!!.targetCountry)
             store.putString("key_child_brand", config.childBrand)
         } else {
-            url = PrefsHolder.store.getString("key_firebase_url").orEmpty()
+            url = ShellPrefs.store.getString("key_firebase_url").orEmpty()
         }
         if (URLUtil.isValidUrl(url)) {
             AdjustTracker.onTargetUrlReady()

@@ -23,7 +23,7 @@ import prefs.AppHolder;
 import prefs.ShellEnv;
 import prefs.ShellPrefs;
 
-import s7.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import splash.SplashCallback;
 
@@ -32,6 +32,8 @@ import startup.StartupFlow;
 import startup.StartupHolder;
 
 import storage.KeyValueStore;
+
+import kotlin.coroutines.Continuation;
 
 public final class SplashActivity extends AppCompatActivity {
 
@@ -94,27 +96,27 @@ public final class SplashActivity extends AppCompatActivity {
             inspectStore.putString("key_child_brand", storedBrand);
         }
 
-        adjustFlow.job = v6.f_2.D(v6.f_2.b(), null, 0, new AdjustEventFlow(adjustFlow, null), 3);
+        adjustFlow.job = v6.f_2.D(v6.f_2.b(), null, 0, (scope, continuation) -> new AdjustEventFlow(adjustFlow).start((Continuation) continuation), 3);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         l_2.N0("q", "[Vest-SDK] onDestroy");
-        e_2.b().e(new LifecycleEvent("onDestroy"));
+        EventBus.getDefault().post(new LifecycleEvent("onDestroy"));
     }
 
     @Override
     public final void onPause() {
         super.onPause();
         l_2.N0("q", "[Vest-SDK] onPause");
-        e_2.b().e(new LifecycleEvent("onPause"));
+        EventBus.getDefault().post(new LifecycleEvent("onPause"));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         l_2.N0("q", "[Vest-SDK] onResume");
-        e_2.b().e(new LifecycleEvent("onResume"));
+        EventBus.getDefault().post(new LifecycleEvent("onResume"));
     }
 }

@@ -10,9 +10,14 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.WindowManager
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.activity.compose.setContent
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectDragGestures
@@ -28,6 +33,9 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -40,6 +48,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
@@ -48,7 +57,10 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.content.ContextCompat
 import androidx.emoji2.text.l_2
+import android.content.Intent
+import android.content.IntentFilter
 
 import base.BaseActivity
 
@@ -83,11 +95,23 @@ internal class WebActivity : BaseActivity() {
             }
             return false
         }
+
+        @JvmStatic
+        fun isOverlayVisible(activity: WebActivity) = activity.overlayVisible
+
+        @JvmStatic @Composable
+        fun OverlayContent(activity: WebActivity) = activity.FloatingButton()
+
+        @JvmStatic @Composable
+        fun LoadingErrorContent(activity: WebActivity) = activity.ErrorView()
+
+        @JvmStatic @Composable
+        fun ObserveLifecycle(activity: WebActivity) = activity.Web()
     }
 
-    lateinit var mWebView: WebView
+    lateinit var webView: WebView
 
-    private var dialog: AlertDialog? = null
+    @JvmField var dialog: AlertDialog? = null
 
     private var currentUrl: String = ""
     private var errorUrl: String = ""
@@ -95,23 +119,26 @@ internal class WebActivity : BaseActivity() {
      * While true, Web composes the WebView and ErrorView draws nothing. False swaps in the error
      * screen. It starts true so the page is shown on first composition.
      */
-    private var hasError by mutableStateOf(true)
-    private var contentVisible by mutableStateOf(true)
+    @JvmField val isRefreshing = mutableStateOf(true)
+    private var hasError by isRefreshing
+    @JvmField val isLoading = mutableStateOf(true)
+    private var contentVisible by isLoading
 
     private var toolbarVisible by mutableStateOf(false)
 
+    @set:JvmName("updateOverlayVisible")
     private var overlayVisible by mutableStateOf(false)
 
-    private var loadFinished: Boolean = false
+    @JvmField var loadFinished: Boolean = false
 
     private var pageReady: Boolean = false
 
     private var lastBackPressTime: Long = 0
-    var screenWidth: Int = 0
+    @JvmField var screenWidth: Int = 0
     var screenHeight: Int = 0
-    private var paddedWidth: Int = 0
-    private var paddedHeight: Int = 0
-    private var dockSide: String = "dockLeft"
+    @JvmField var paddedWidth: Int = 0
+    @JvmField var paddedHeight: Int = 0
+    @JvmField var dockSide: String = "dockLeft"
     private var orientation: String = "landscape"
     private var killProcessOnExit: Boolean = false
     private var fullScreen: Boolean = false
@@ -123,7 +150,7 @@ internal class WebActivity : BaseActivity() {
     private val paddingDp: Float = 45f
 
     private var receiver: WebReceiver? = null
-    private var coroutineHolder: CoroutineHolder? = null
+    private var coroutineHolder: WebViewHelper? = null
     override fun applyWindowSettings() {
         // 设全屏
         if (fullScreen) {
@@ -182,7 +209,7 @@ internal class WebActivity : BaseActivity() {
                 )
                 Spacer(modifier = Modifier.height(32.dp))
                 // Refresh sets hasError to true, so Web composes a fresh WebView and replaces
-                // mWebView.
+                // webView.
                 Text(
                     text = LocalizedStrings.getInstance().refreshText(),
                     modifier = Modifier.clickable { hasError = true },
@@ -199,7 +226,9 @@ internal class WebActivity : BaseActivity() {
         // This draws a black cover over the content while contentVisible is true, which is the
         // starting value.
         AnimatedVisibility(visible = contentVisible, modifier = modifier) {
-            Box(modifier = Modifier.fillMaxSize().background(Color.Black))
+            Box(modifier = Modifier.fillMaxSize().background(Color.Black), contentAlignment = Alignment.Center) {
+                LoadingAnimationContent.INSTANCE.invoke(this@AnimatedVisibility, currentComposer, 0)
+            }
         }
     }
 
@@ -216,55 +245,105 @@ internal class WebActivity : BaseActivity() {
         }
         // The button drops to half opacity after each drag and returns to full when a drag starts.
         val alpha = remember { mutableFloatStateOf(1.0f) }
+        // The button's placed position; the overlay opens below it.
+        val buttonLeft = remember { mutableIntStateOf(0) }
+        val buttonRight = remember { mutableIntStateOf(0) }
         val buttonModifier = Modifier.size(paddingDp.dp).clip(CircleShape)
         AnimatedVisibility(visible = toolbarVisible) {
             Box(
                 modifier = Modifier
-                    .offset { IntOffset(offsetX.intValue, offsetY.intValue) }
+                    .offset { (WebActivityDragLambda(this@WebActivity, offsetX, offsetY, 0).invoke(this) as u1.i_2).toIntOffset() }
+                    .onGloballyPositioned { WebActivityDragLambda(this@WebActivity, buttonLeft, buttonRight, 1).invoke(b1.j_2(it)) }
                     .alpha(alpha.floatValue)
                     .pointerInput(Unit) {
                         // Consuming each change keeps parent gesture handlers from also receiving
                         // the drag.
                         detectDragGestures(
-                            onDragStart = { alpha.floatValue = 1.0f },
+                            onDragStart = { WebActivityEffectLambda(this@WebActivity, alpha).invoke(p0.Offset.of(it)) },
                             onDragEnd = { alpha.floatValue = 0.5f },
                             onDrag = { change, dragAmount ->
                                 change.consume()
-                                offsetX.intValue += dragAmount.x.toInt()
-                                offsetY.intValue += dragAmount.y.toInt()
+                                WebActivityPanLambda(offsetX, offsetY).invoke(change, p0.Offset.of(dragAmount))
                             }
                         )
                     }
                     .then(buttonModifier)
-            )
+                    .background(Color.White)
+                    .clickable { clickHandler.invoke() },
+                contentAlignment = Alignment.Center
+            ) {
+                Text(text = "Menu", color = Color.Black, fontSize = 10.sp)
+            }
+            if (overlayVisible) {
+                Column(
+                    modifier = Modifier
+                        .offset { IntOffset(buttonLeft.intValue, offsetY.intValue + buttonSizePx.intValue) }
+                        .background(Color.DarkGray)
+                ) {
+                    listOf("Reload" to WebViewActionCallback(this@WebActivity, 0), "Hide" to clickHandler,
+                        "Refresh" to WebViewActionCallback(this@WebActivity, 2), "Exit" to backHandler).forEach { (word, action) ->
+                        Text(text = word, modifier = Modifier.clickable { action.invoke() }, color = Color.White, fontSize = 18.sp)
+                    }
+                }
+            }
         }
     }
 
     @Composable
     fun Web() {
         if (hasError) {
-            // The factory runs each time this enters composition, and mWebView stays unset until
+            // The factory runs each time this enters composition, and webView stays unset until
             // then.
             AndroidView(
-                factory = { context -> WebView(context).also { mWebView = it } },
+                factory = { context -> WebView(context).also { webView = it; loadPage(it) } },
                 modifier = Modifier.fillMaxSize()
             )
             val lifecycleOwner = LocalLifecycleOwner.current
-            DisposableEffect(Unit) {
-                val observer = WebActivityObserver(this@WebActivity)
-                // addObserver replays events up to the current state, so a resumed activity gets
-                // ON_RESUME at once. This relies on mWebView being assigned by the factory above.
-                lifecycleOwner.lifecycle.addObserver(observer)
-                // This runs when hasError turns false, so the dropped WebView gets no further
-                // lifecycle calls.
-                onDispose {
-                    lifecycleOwner.lifecycle.removeObserver(observer)
-                }
-            }
+            // addObserver replays events up to the current state, so a resumed activity gets
+            // ON_RESUME at once. The observer is removed when hasError turns false, so the dropped
+            // WebView gets no further lifecycle calls.
+            @Suppress("UNCHECKED_CAST")
+            DisposableEffect(Unit, WebActivityEffectLambda(lifecycleOwner, this@WebActivity)
+                as DisposableEffectScope.() -> DisposableEffectResult)
         }
     }
 
-    private fun dismissDialog() {
+    private fun loadPage(view: WebView) {
+        view.settings.javaScriptEnabled = true
+        view.settings.domStorageEnabled = true
+        view.webChromeClient = WebActivityChromeClient(this)
+        view.webViewClient = object : WebViewClient() {
+            override fun onPageStarted(view: WebView, url: String?, favicon: android.graphics.Bitmap?) {
+                loadFinished = false
+            }
+
+            // An error title (loadFinished, set by the chrome client) swaps in the error view;
+            // otherwise the cover goes, the button shows and the first ready page starts the check.
+            override fun onPageFinished(view: WebView, url: String?) {
+                contentVisible = false
+                if (loadFinished) {
+                    hasError = false
+                } else if (hasError) {
+                    toolbarVisible = true
+                    if (!pageReady) {
+                        pageReady = true
+                        coroutineHolder?.bridge?.check()
+                    }
+                }
+            }
+
+            override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
+                if (request.isForMainFrame) {
+                    errorUrl = request.url.toString()
+                    contentVisible = false
+                    hasError = false
+                }
+            }
+        }
+        view.loadUrl(currentUrl)
+    }
+
+    fun dismissUpdateDialog() {
         // Only a showing dialog is dismissed and cleared. If dismiss throws, the reference is
         // kept.
         if (dialog != null) {
@@ -281,9 +360,9 @@ internal class WebActivity : BaseActivity() {
         overlayVisible = value
     }
 
-    private val clickHandler = WebClickHandler(this)
+    private val clickHandler = WebViewActionCallback(this, 1)
 
-    private val backHandler = WebBackHandler(this)
+    private val backHandler = WebViewActionCallback(this, 3)
     private fun updateScreenSize() {
         val context = l_2.h1()!!
 
@@ -317,13 +396,13 @@ internal class WebActivity : BaseActivity() {
         super.onDestroy()
         // Only an active job is cancelled, and the other cases are just logged.
         coroutineHolder?.let {
-            val hl: String = it.TAG
-            val job = it.job
+            val hl: String = it.tag
+            val job = it.pendingCheck
             if (job != null) {
                 val active = job.isActive
                 if (active) {
                     l_2.N0(hl, "coroutine job is active, cancel now")
-                    it.job?.cancel(null)
+                    it.pendingCheck?.cancel(null)
                 } else {
                     l_2.N0(hl, "coroutine job is not active")
                 }
@@ -378,6 +457,21 @@ internal class WebActivity : BaseActivity() {
         }
         // 设置屏幕尺寸
         updateScreenSize()
+        currentUrl = intent.getStringExtra("url").orEmpty()
+        val helper = WebViewHelper(this)
+        coroutineHolder = helper
+        receiver = WebReceiver(helper).also {
+            val filter = IntentFilter(Intent.ACTION_PACKAGE_REPLACED).apply { addDataScheme("package") }
+            ContextCompat.registerReceiver(this, it, filter, ContextCompat.RECEIVER_EXPORTED)
+        }
+        setContent {
+            Box(modifier = Modifier.fillMaxSize()) {
+                WebActivityContentLambda(this@WebActivity, 0, 2).invoke(currentComposer, 0)
+                WebActivityContentLambda(this@WebActivity, 0, 1).invoke(currentComposer, 0)
+                LoadingCover(Modifier.fillMaxSize())
+                WebActivityContentLambda(this@WebActivity, 0, 0).invoke(currentComposer, 0)
+            }
+        }
     }
 
 }

@@ -4,7 +4,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import androidx.emoji2.text.l_2;
-import v6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebActivityChromeClient extends WebChromeClient {
     public final WebActivity activity;
@@ -15,15 +15,15 @@ public final class WebActivityChromeClient extends WebChromeClient {
 
     @Override
     public final void onProgressChanged(WebView view, int newProgress) {
-        Intrinsics.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onProgressChanged(view, newProgress);
         l_2.N0("WebActivity", "onProgressChanged: " + newProgress);
     }
 
     @Override
     public final void onReceivedTitle(WebView view, String title) {
-        Intrinsics.m(view, "view");
-        Intrinsics.m(title, "title");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(title, "title");
         super.onReceivedTitle(view, title);
         l_2.o3("WebActivity", "onReceivedTitle: ".concat(title));
         WebActivity webActivity = this.activity;

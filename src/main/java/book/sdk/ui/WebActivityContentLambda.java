@@ -1,12 +1,12 @@
 package book.sdk.ui;
 
-import a7.i_2;
-import p6.Unit;
-import y.m_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import y.t_2;
-import z6.e_2;
 
-public final class WebActivityContentLambda extends i_2 implements e_2 {
+public final class WebActivityContentLambda extends Lambda implements Function2 {
     public final int kind;
     public final WebActivity activity;
     public final int flags;
@@ -25,7 +25,7 @@ public final class WebActivityContentLambda extends i_2 implements e_2 {
      * Draws one of three WebActivity pieces chosen by kind. The low bit is always set on flags
      * before it reaches t_2.T, whatever value the caller stored.
      */
-    public final void render(m_2 composer, int changed) {
+    public final void render(Composer composer, int changed) {
         int kind = this.kind;
         WebActivity activity = this.activity;
         int flags = this.flags;
@@ -44,20 +44,20 @@ public final class WebActivityContentLambda extends i_2 implements e_2 {
         }
     }
 
-    @Override // z6.e_2
+    @Override // Function2
     public final Object invoke(Object object, Object object2) {
         Unit unit = Unit.INSTANCE;
         // Every kind takes the same path through render and returns Unit. The second argument must
         // be a Number.
         switch (this.kind) {
             case 0:
-                this.render((m_2) object, ((Number) object2).intValue());
+                this.render((Composer) object, ((Number) object2).intValue());
                 return unit;
             case 1:
-                this.render((m_2) object, ((Number) object2).intValue());
+                this.render((Composer) object, ((Number) object2).intValue());
                 return unit;
             default:
-                this.render((m_2) object, ((Number) object2).intValue());
+                this.render((Composer) object, ((Number) object2).intValue());
                 return unit;
         }
     }

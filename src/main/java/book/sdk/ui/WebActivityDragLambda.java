@@ -1,21 +1,21 @@
 package book.sdk.ui;
 
-import a7.i_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.Density;
 import androidx.emoji2.text.l_2;
 import b1.j_2;
-import p6.Unit;
-import v6.Intrinsics;
-import y.g1_2;
-import y.t2_2;
-import z6.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class WebActivityDragLambda extends i_2 implements c_2 {
+public final class WebActivityDragLambda extends Lambda implements Function1 {
     public final int kind;
     public final WebActivity activity;
-    public final g1_2 leftState;
-    public final g1_2 rightState;
+    public final MutableIntState leftState;
+    public final MutableIntState rightState;
 
-    public WebActivityDragLambda(WebActivity webActivity, g1_2 leftState, g1_2 rightState, int n) {
+    public WebActivityDragLambda(WebActivity webActivity, MutableIntState leftState, MutableIntState rightState, int n) {
         super(1);
         this.kind = n;
         this.activity = webActivity;
@@ -23,48 +23,48 @@ public final class WebActivityDragLambda extends i_2 implements c_2 {
         this.rightState = rightState;
     }
 
-    @Override // z6.c_2
+    @Override // Function1
     public final Object invoke(Object it) {
         int kind = this.kind;
-        g1_2 rightState = this.rightState;
+        MutableIntState rightState = this.rightState;
         WebActivity activity = this.activity;
-        g1_2 leftState = this.leftState;
+        MutableIntState leftState = this.leftState;
         // Kind 0 is the offset block. Any other kind handles a node update.
         switch (kind) {
             case 0:
-                Intrinsics.m((u1.b_2) it, "$this$offset");
+                Intrinsics.checkNotNullParameter((Density) it, "$this$offset");
                 // Clamps leftState into [0, paddedWidth] and rightState into [0, paddedHeight].
                 // With paddedWidth 800, -5 becomes 0 and 900 becomes 800. The upper check runs
                 // last, so a negative limit wins over 0.
-                if (((t2_2) leftState).g() < 0) {
-                    ((t2_2) leftState).h(0);
+                if (((MutableIntState) leftState).getIntValue() < 0) {
+                    ((MutableIntState) leftState).setIntValue(0);
                 }
-                if (((t2_2) rightState).g() < 0) {
-                    ((t2_2) rightState).h(0);
+                if (((MutableIntState) rightState).getIntValue() < 0) {
+                    ((MutableIntState) rightState).setIntValue(0);
                 }
                 int maxLeft = activity.paddedWidth;
-                if (((t2_2) leftState).g() > maxLeft) {
-                    ((t2_2) leftState).h(maxLeft);
+                if (((MutableIntState) leftState).getIntValue() > maxLeft) {
+                    ((MutableIntState) leftState).setIntValue(maxLeft);
                 }
                 int maxRight = activity.paddedHeight;
-                if (((t2_2) rightState).g() > maxRight) {
-                    ((t2_2) rightState).h(maxRight);
+                if (((MutableIntState) rightState).getIntValue() > maxRight) {
+                    ((MutableIntState) rightState).setIntValue(maxRight);
                 }
                 // The packed long is built only from the values after clamping.
-                long packed = l_2.l(((t2_2) leftState).g(), ((t2_2) rightState).g());
+                long packed = l_2.l(((MutableIntState) leftState).getIntValue(), ((MutableIntState) rightState).getIntValue());
                 return new u1.i_2(packed);
             default:
                 j_2 node = (j_2) it;
-                Intrinsics.m(node, "it");
+                Intrinsics.checkNotNullParameter(node, "it");
                 // Takes the upper 32 bits of node.u(). The state is written only when that value
                 // changes.
-                if (((t2_2) leftState).g() != (int) (node.u() >> 32)) {
-                    ((t2_2) leftState).h((int) (node.u() >> 32));
+                if (((MutableIntState) leftState).getIntValue() != (int) (node.u() >> 32)) {
+                    ((MutableIntState) leftState).setIntValue((int) (node.u() >> 32));
                     // When docked right, the right value mirrors the left one. With screenWidth
                     // 1080 and left 200, right becomes 880.
-                    if (Intrinsics.d(activity.dockSide, "dockRight")) {
-                        int newRight = activity.screenWidth - ((t2_2) leftState).g();
-                        ((t2_2) rightState).h(newRight);
+                    if (Intrinsics.areEqual(activity.dockSide, "dockRight")) {
+                        int newRight = activity.screenWidth - ((MutableIntState) leftState).getIntValue();
+                        ((MutableIntState) rightState).setIntValue(newRight);
                     }
                 }
                 return Unit.INSTANCE;

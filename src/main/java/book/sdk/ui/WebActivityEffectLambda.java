@@ -1,35 +1,35 @@
 package book.sdk.ui;
 
-import a7.i_2;
-import androidx.lifecycle.t_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import o.a0_2;
 
 import p0.Offset;
-import p6.Unit;
-import v6.Intrinsics;
-import y.f1_2;
-import y.p0_2;
-import y.r2_2;
-import z6.c_2;
 
-public final class WebActivityEffectLambda extends i_2 implements c_2 {
+public final class WebActivityEffectLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object owner;
     public final WebActivity activity;
 
     /**
-     * Kind 0 stores a lifecycle owner and kind 1 stores an f1_2. The casts in invoke depend on
+     * Kind 0 stores a lifecycle owner and kind 1 stores a MutableFloatState. The casts in invoke depend on
      * this pairing.
      */
-    public WebActivityEffectLambda(t_2 owner, WebActivity activity) {
+    public WebActivityEffectLambda(LifecycleOwner owner, WebActivity activity) {
         super(1);
         kind = 0;
         this.owner = owner;
         this.activity = activity;
     }
 
-    public WebActivityEffectLambda(WebActivity activity, f1_2 state) {
+    public WebActivityEffectLambda(WebActivity activity, MutableFloatState state) {
         super(1);
         kind = 1;
         this.activity = activity;
@@ -43,19 +43,19 @@ public final class WebActivityEffectLambda extends i_2 implements c_2 {
         WebActivity activity = this.activity;
         switch (kind) {
             case 0:
-                Intrinsics.m((p0_2) disposableEffect, "$this$DisposableEffect");
-                WebActivity$Web$2$observer$1 observer = new WebActivity$Web$2$observer$1(activity);
-                t_2 lifecycleOwner = (t_2) owner;
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) disposableEffect, "$this$DisposableEffect");
+                WebActivityObserver observer = new WebActivityObserver(activity);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) owner;
                 // The observer is added before the a0_2 is returned. The a0_2 holds the same owner
                 // and observer instance.
-                lifecycleOwner.getLifecycle().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new a0_2(lifecycleOwner, 6, observer);
             default:
                 long offset = ((Offset) disposableEffect).packedValue;
                 // Collapses the activity and sets the state to 1.0f. The offset passed in is not
                 // used.
-                activity.setExpanded(false);
-                ((r2_2) ((f1_2) owner)).g(1.0f);
+                activity.setOverlayVisible(false);
+                ((MutableFloatState) ((MutableFloatState) owner)).setFloatValue(1.0f);
                 return Unit.INSTANCE;
         }
     }

@@ -9,21 +9,21 @@ internal class WebActivityObserver(
 ) : LifecycleEventObserver {
 
     /**
-     * Every branch uses the lateinit mWebView, so any event delivered before Web composes it
+     * Every branch uses the lateinit webView, so any event delivered before Web composes it
      * throws.
      */
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_RESUME -> {
-                activity.mWebView.onResume()
+                activity.webView.onResume()
                 // The guard calls onGameResume only if the page defines it.
-                activity.mWebView.evaluateJavascript("typeof onGameResume === 'function' && onGameResume();", null)
+                activity.webView.evaluateJavascript("typeof onGameResume === 'function' && onGameResume();", null)
             }
             Lifecycle.Event.ON_PAUSE -> {
-                activity.mWebView.onPause()
+                activity.webView.onPause()
             }
             Lifecycle.Event.ON_DESTROY -> {
-                activity.mWebView.destroy()
+                activity.webView.destroy()
             }
             else -> {}
         }

@@ -1,18 +1,18 @@
 package book.sdk.ui;
 
-import a7.i_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import p0.Offset;
-import p6.Unit;
-import v6.Intrinsics;
-import y.g1_2;
-import y.t2_2;
-import z6.e_2;
 
-public final class WebActivityPanLambda extends i_2 implements e_2 {
-    public final g1_2 leftState;
-    public final g1_2 rightState;
+public final class WebActivityPanLambda extends Lambda implements Function2 {
+    public final MutableIntState leftState;
+    public final MutableIntState rightState;
 
-    public WebActivityPanLambda(g1_2 leftState, g1_2 rightState) {
+    public WebActivityPanLambda(MutableIntState leftState, MutableIntState rightState) {
         super(2);
         this.leftState = leftState;
         this.rightState = rightState;
@@ -24,11 +24,11 @@ public final class WebActivityPanLambda extends i_2 implements e_2 {
      */
     @Override
     public final Object invoke(Object change, Object offsetValue) {
-        y0.o_2 pointerChange = (y0.o_2) change;
+        PointerInputChange pointerChange = (PointerInputChange) change;
         long offset = ((Offset) offsetValue).packedValue;
-        Intrinsics.m(pointerChange, "change");
-        ((t2_2) leftState).h(((t2_2) leftState).g() + (int) Offset.b(offset));
-        ((t2_2) rightState).h(((t2_2) rightState).g() + (int) Offset.c(offset));
+        Intrinsics.checkNotNullParameter(pointerChange, "change");
+        ((MutableIntState) leftState).setIntValue(((MutableIntState) leftState).getIntValue() + (int) Offset.b(offset));
+        ((MutableIntState) rightState).setIntValue(((MutableIntState) rightState).getIntValue() + (int) Offset.c(offset));
         return Unit.INSTANCE;
     }
 }

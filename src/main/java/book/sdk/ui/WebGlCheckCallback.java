@@ -8,7 +8,7 @@ import com.sauw1219sqih.bird.R;
 
 import androidx.emoji2.text.l_2;
 import texts.LocalizedTexts;
-import v6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebGlCheckCallback implements ValueCallback {
     public final WebViewHelper helper;
@@ -24,17 +24,17 @@ public final class WebGlCheckCallback implements ValueCallback {
         String webGlResult = (String) value;
         WebViewHelper webViewHelper = this.helper;
         String TAG = webViewHelper.tag;
-        Intrinsics.l(TAG, "access$getTAG$p(...)");
+        Intrinsics.checkNotNullExpressionValue(TAG, "access$getTAG$p(...)");
         boolean isCompatible = this.isCompatible;
         l_2.N0(TAG, "isWebGlEnable = " + webGlResult + ", isWebViewCompatible = " + isCompatible);
-        if (!i7.l_2.X("false", webGlResult, false) && isCompatible) {
+        if (!kotlin.text.StringsKt.equals("false", webGlResult, false) && isCompatible) {
             return;
         }
             WebActivity webActivity = webViewHelper.activity;
             // Shown only if the activity is not finishing, the preference is on (default true),
             // and no stored dialog is currently showing. This keeps repeated checks from stacking
             // dialogs.
-            if (!webActivity.isFinishing() && prefs.Preferences.INSTANCE.getBoolean("key_show_webview_update_dialog", true)) {
+            if (!webActivity.isFinishing() && prefs.ShellPrefs.store.getBoolean("key_show_webview_update_dialog", true)) {
                 Dialog dialog = webActivity.dialog;
                 if (dialog == null || !dialog.isShowing()) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(webActivity, R.style.AppDialog);

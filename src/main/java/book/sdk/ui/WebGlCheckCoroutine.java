@@ -1,14 +1,14 @@
 package book.sdk.ui;
 
 import androidx.emoji2.text.l_2;
-import j7.w_2;
-import p6.Unit;
-import t6.Continuation;
-import v6.Intrinsics;
-import v6.i_2;
-import z6.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class WebGlCheckCoroutine extends i_2 implements e_2 {
+public final class WebGlCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebViewHelper helper;
     public final boolean isCompatible;
 
@@ -25,7 +25,7 @@ public final class WebGlCheckCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        WebGlCheckCoroutine coroutine = (WebGlCheckCoroutine) create((w_2) scope, (Continuation) completion);
+        WebGlCheckCoroutine coroutine = (WebGlCheckCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -36,7 +36,7 @@ public final class WebGlCheckCoroutine extends i_2 implements e_2 {
         l_2.d3(result);
         WebViewHelper webViewHelper = this.helper;
         String TAG = webViewHelper.tag;
-        Intrinsics.l(TAG, "access$getTAG$p(...)");
+        Intrinsics.checkNotNullExpressionValue(TAG, "access$getTAG$p(...)");
         l_2.N0(TAG, "start checking WebView WebGL enable..");
         // The script catches any error and returns false, and !! forces a boolean. The callback
         // therefore gets a boolean result, and isCompatible goes along with it.

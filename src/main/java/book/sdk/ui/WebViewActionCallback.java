@@ -5,7 +5,7 @@ package book.sdk.ui;
  * refreshing, hides the overlay and reloads, and any other value hides the overlay and finishes
  * the activity.
  */
-public final class WebViewActionCallback extends a7.i_2 implements z6.a_2 {
+public final class WebViewActionCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final WebActivity activity;
 
@@ -55,7 +55,7 @@ public final class WebViewActionCallback extends a7.i_2 implements z6.a_2 {
      */
     @Override
     public final Object invoke() {
-        p6.l_2 unit = p6.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 performAction();

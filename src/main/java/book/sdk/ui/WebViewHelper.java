@@ -1,11 +1,11 @@
 package book.sdk.ui;
 
-import j7.h1_2;
+import kotlinx.coroutines.Job;
 
 public final class WebViewHelper {
     public boolean isChecking;
     public final WebViewBridge bridge;
-    public h1_2 pendingCheck;
+    public Job pendingCheck;
     public final WebActivity activity;
     public final String tag;
     public String webGlStatus;

@@ -89,7 +89,7 @@ public final class WebViewUpdateListener implements DialogInterface.OnClickListe
                     int flag = WebActivity.DEFAULT_FLAG;
                     v6.f_2.m(activity, "this$0");
                     activity.dismissUpdateDialog();
-                    y3.d_2.b.e("key_show_webview_update_dialog", false);
+                    prefs.ShellPrefs.store.putBoolean("key_show_webview_update_dialog", false);
                     return;
                 }
         }

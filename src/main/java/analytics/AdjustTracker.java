@@ -1,0 +1,30 @@
+package analytics;
+
+import android.content.Context;
+
+import androidx.emoji2.text.l_2;
+
+import com.adjust.sdk.Adjust;
+
+import java.util.Map;
+
+/** The app's attribution calls, handed on to Adjust (a stand-in here: see stubs/). */
+public final class AdjustTracker {
+    public static final String TARGET_URL_READY = "target_url_ready";
+
+    private AdjustTracker() {
+    }
+
+    public static void init(Context context) {
+        Adjust.onCreate(context);
+    }
+
+    public static void trackEvent(String token, Map<String, String> callbackParameters) {
+        l_2.N0("c", "[Adjust] track event " + token);
+        Adjust.trackEvent(token, callbackParameters);
+    }
+
+    public static void onTargetUrlReady() {
+        trackEvent(TARGET_URL_READY, null);
+    }
+}

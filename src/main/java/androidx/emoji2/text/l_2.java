@@ -1,0 +1,88 @@
+package androidx.emoji2.text;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+import android.util.Log;
+import android.view.Window;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.core.view.WindowCompat;
+
+import kotlin.ResultKt;
+
+/**
+ * The app's R8-merged helpers: the log flag and its logging, the hidden-string call, the current Application, the
+ * base64 logo decoder, and a few calls handed on to AndroidX and Kotlin.
+ */
+public final class l_2 {
+    public static boolean f;
+
+    private l_2() {
+    }
+
+    public static void N0(String tag, String message) {
+        log(Log.DEBUG, tag, message, null);
+    }
+
+    public static void o3(String tag, String message) {
+        log(Log.INFO, tag, message, null);
+    }
+
+    public static void Y0(String tag, String message, Throwable throwable) {
+        log(Log.ERROR, tag, message, throwable);
+    }
+
+    private static void log(int priority, String tag, String message, Throwable throwable) {
+        if (!f) {
+            return;
+        }
+        // [0] getStackTrace, [1] log, [2] N0/o3/Y0, [3] the caller.
+        StackTraceElement caller = Thread.currentThread().getStackTrace()[3];
+        String line = tag + "[(" + caller.getFileName() + ":" + caller.getLineNumber() + ")] $ " + message;
+        Log.println(priority, "Shell", throwable == null ? line : line + '\n' + Log.getStackTraceString(throwable));
+    }
+
+    /** The hidden strings stay hidden: nothing is decoded here, the call hands back what it was given. */
+    public static String Q0(String data, String key) {
+        return data;
+    }
+
+    public static Application h1() {
+        try {
+            return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    public static Bitmap O(String base64) {
+        byte[] bytes = Base64.decode(base64, Base64.DEFAULT);
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
+
+    public static void R2(Window window, boolean decorFitsSystemWindows) {
+        WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
+
+    public static void N1() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static Modifier c2(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static long l(int x, int y) {
+        return IntOffsetKt.IntOffset(x, y);
+    }
+
+    public static void d3(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,8 @@
+package startup;
+
+public final class StartupHolder {
+    public static final StartupFlow flow = new StartupFlow();
+
+    private StartupHolder() {
+    }
+}

@@ -1,0 +1,37 @@
+package storage;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.emoji2.text.l_2;
+
+/** One SharedPreferences file of the application; preferences is null when no Application exists yet. */
+public final class KeyValueStore {
+    public final Object preferences;
+
+    public KeyValueStore(String name) {
+        Application application = l_2.h1();
+        preferences = application == null ? null : application.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    public String getString(String key) {
+        return preferences == null ? null : ((SharedPreferences) preferences).getString(key, null);
+    }
+
+    public void putString(String key, String value) {
+        if (preferences != null) {
+            ((SharedPreferences) preferences).edit().putString(key, value).commit();
+        }
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return preferences == null ? defaultValue : ((SharedPreferences) preferences).getBoolean(key, defaultValue);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        if (preferences != null) {
+            ((SharedPreferences) preferences).edit().putBoolean(key, value).commit();
+        }
+    }
+}

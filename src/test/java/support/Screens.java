@@ -1,0 +1,96 @@
+package support;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/** What tests and the start command read off a screen: views of a type, and the texts of a Compose screen. */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** Runs two seconds of the main looper frame by frame, so that animations end (the choreographer is paused). */
+    public static void idle() {
+        for (int i = 0; i < 125; i++) {
+            Snapshot.Companion.sendApplyNotifications();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    public static <T> List<T> find(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), type, out);
+            }
+        }
+        return out;
+    }
+
+    /** The texts on a Compose screen, in layout order; clickable ones are marked [text]. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        for (RootForTest owner : find(root, RootForTest.class, new ArrayList<>())) {
+            collect(owner.getSemanticsOwner().getRootSemanticsNode(), out);
+        }
+        return out;
+    }
+
+    /** Performs the click action of the node showing this text, then lets the screen settle. */
+    public static void click(View root, String text) {
+        for (RootForTest owner : find(root, RootForTest.class, new ArrayList<>())) {
+            SemanticsNode node = withText(owner.getSemanticsOwner().getRootSemanticsNode(), text);
+            if (node != null) {
+                AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                action.getAction().invoke();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no control shows " + text);
+    }
+
+    private static SemanticsNode withText(SemanticsNode node, String text) {
+        List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && texts.toString().equals("[" + text + "]") && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = withText(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        List<?> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) {
+            boolean clickable = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
+            for (Object t : text) {
+                out.add(clickable ? "[" + t + "]" : t.toString());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+}
