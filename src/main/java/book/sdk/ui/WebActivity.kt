@@ -2,6 +2,8 @@ package book.sdk.ui
 
 import android.app.AlertDialog
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Build
@@ -17,7 +19,6 @@ import android.webkit.WebViewClient
 import androidx.activity.compose.setContent
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectDragGestures
@@ -59,8 +60,6 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.emoji2.text.l_2
-import android.content.Intent
-import android.content.IntentFilter
 
 import base.BaseActivity
 
