@@ -7,13 +7,11 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import androidx.emoji2.text.l_2;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -91,17 +89,11 @@ public class AppStart {
         }
     }
 
-    /** Waits up to fifteen seconds (the remote config is polled each second) for the screen to open another. */
     private static Intent next(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 150; i++) {
-            Intent started = shadowOf(activity).getNextStartedActivity();
-            if (started != null) {
-                say("   -> opens " + started.getComponent().getClassName() + (activity.isFinishing() ? "; this screen ends" : ""));
-                return started;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
+        Intent started = Screens.nextStarted(activity);
+        if (started != null) {
+            say("   -> opens " + started.getComponent().getClassName() + (activity.isFinishing() ? "; this screen ends" : ""));
         }
-        return null;
+        return started;
     }
 }

@@ -61,6 +61,19 @@ public final class Screens {
         idle();
     }
 
+    /** Waits up to fifteen seconds (the remote config is polled each second) for the activity to open another. */
+    public static Intent nextStarted(android.app.Activity activity) throws InterruptedException {
+        for (int i = 0; i < 150; i++) {
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            if (started != null) {
+                return started;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        return null;
+    }
+
     /** Runs two seconds of the main looper frame by frame, so that animations end (the choreographer is paused). */
     public static void idle() {
         for (int i = 0; i < 125; i++) {

@@ -2,18 +2,15 @@ package app.shell;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 
 import com.adjust.sdk.Adjust;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -30,6 +27,7 @@ import config.ConfigParser;
 import events.LifecycleEvent;
 import prefs.AppHolder;
 import prefs.ShellPrefs;
+import support.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashFlowTest {
@@ -61,16 +59,9 @@ public class SplashFlowTest {
         }
         System.setProperty("remoteconfig.source", source);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-            Intent next = shadowOf(splash).getNextStartedActivity();
-            if (next != null) {
-                assertTrue(splash.isFinishing());
-                return next;
-            }
-        }
-        throw new AssertionError("the splash opened nothing");
+        Intent next = Screens.nextStarted(splash);
+        assertTrue(splash.isFinishing());
+        return next;
     }
 
     @Test
