@@ -10,7 +10,6 @@ internal class WebViewBridge(private val helper: WebViewHelper) {
     @Suppress("UNCHECKED_CAST")
     fun check() {
         val isCompatible = WebView.getCurrentWebViewPackage() != null
-        helper.isChecking = true
         helper.pendingCheck = helper.activity.lifecycleScope.launch(
             block = WebGlCheckCoroutine(helper, isCompatible, null) as suspend CoroutineScope.() -> Unit
         )
