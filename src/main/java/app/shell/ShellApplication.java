@@ -51,9 +51,8 @@ public final class ShellApplication extends Application {
         Log.d("Shell", ">>>> Log Enable: " + l_2.f + " <<<<");
         boolean isBlank = TextUtils.isEmpty(configFile);
         if (!isBlank) {
-            try {
+            try (InputStream inputStream = context.getAssets().open(configFile)) {
                 // Read the bundled config asset and hand it to the parser.
-                InputStream inputStream = context.getAssets().open(configFile);
                 v6.f_2.l(inputStream, "open(...)");
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
                 byte[] buffer = new byte[8192];
