@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
@@ -41,7 +42,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 Modifier modifier = (Modifier) outerObj;
                 Composer composerRef = (Composer) composer;
                 ((Number) changed).intValue();
-                v6.f_2.m(modifier, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 ComposerImpl composerImpl = (ComposerImpl) composerRef;
                 composerImpl.startReplaceableGroup(-992853993);
                 composerImpl.startReplaceableGroup(-1031410916);
@@ -91,7 +92,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 ComposeUiNode.Companion.getClass();
                 t_2.P(node2, modifier, d1.m_2.c);
                 Function2 setter = d1.m_2.i;
-                if (node2.getInserting() || !v6.f_2.d(node2.rememberedValue(), i)) {
+                if (node2.getInserting() || !Intrinsics.areEqual(node2.rememberedValue(), i)) {
                     node2.updateRememberedValue(i);
                     node2.apply(i, setter);
                 }

@@ -7,19 +7,21 @@ import androidx.compose.ui.modifier.ModifierLocalReadScope;
 
 import b1.j_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParentTracker implements ModifierLocalConsumer, OnPlacedModifier {
     public final ViewRef defaultParent;
     public ViewRef parent;
     public j_2 observer;
 
     public ParentTracker(ViewRef defaultParent) {
-        v6.f_2.m(defaultParent, "defaultParent");
+        Intrinsics.checkNotNullParameter(defaultParent, "defaultParent");
         this.defaultParent = defaultParent;
     }
 
     @Override
     public final void onModifierLocalsUpdated(ModifierLocalReadScope scope) {
-        v6.f_2.m(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         parent = (ViewRef) scope.getCurrent(ParentLocal.KEY);
     }
 

@@ -2,12 +2,14 @@ package app.compose;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewRef {
 
     public final View view;
 
     public ViewRef(View view) {
-        v6.f_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 }

@@ -22,6 +22,8 @@ import prefs.ShellPrefs;
 
 import sdk.ShellSdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShellApplication extends Application {
     @Override
     public final void onCreate() {
@@ -38,7 +40,7 @@ public final class ShellApplication extends Application {
             configPrefs.edit().putInt("CONFIG_BEAN_RELEASE_MODE", 1).commit();
         }
         Context context = getBaseContext();
-        v6.f_2.l(context, l_2.Q0("", ""));
+        Intrinsics.checkNotNullExpressionValue(context, l_2.Q0("", ""));
         String configFile = l_2.Q0("", "");
         l_2.N0("q", "[Vest-SDK] init");
         Boolean logEnabled = ShellSdk.logOverride;
@@ -53,7 +55,7 @@ public final class ShellApplication extends Application {
         if (!isBlank) {
             try (InputStream inputStream = context.getAssets().open(configFile)) {
                 // Read the bundled config asset and hand it to the parser.
-                v6.f_2.l(inputStream, "open(...)");
+                Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
                 byte[] buffer = new byte[8192];
                 while (true) {
@@ -62,7 +64,7 @@ public final class ShellApplication extends Application {
                         byteArrayOutputStream.write(buffer, 0, read);
                     } else {
                         byte[] byteArray = byteArrayOutputStream.toByteArray();
-                        v6.f_2.l(byteArray, "buffer.toByteArray()");
+                        Intrinsics.checkNotNullExpressionValue(byteArray, "buffer.toByteArray()");
                         ConfigParser.parse(byteArray);
                         break;
                     }
@@ -76,7 +78,7 @@ public final class ShellApplication extends Application {
                     String format = String.format("Fail to parse configuration: %s", Arrays.copyOf(argsCopy, argsCopy.length));
                     StackTraceElement stackTraceElement = Thread.currentThread().getStackTrace()[4];
                     String message = "c[(" + stackTraceElement.getFileName() + ":" + stackTraceElement.getLineNumber() + ")] $ " + format;
-                    v6.f_2.l(message, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
                     Log.w("Shell", message);
                 }
             }

@@ -33,7 +33,12 @@ import startup.StartupHolder;
 
 import storage.KeyValueStore;
 
-import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SplashActivity extends AppCompatActivity {
 
@@ -62,7 +67,7 @@ public final class SplashActivity extends AppCompatActivity {
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT+8"));
         try {
             Date date = simpleDateFormat.parse(buildTime);
-            v6.f_2.j(date);
+            Intrinsics.checkNotNull(date);
             long timestamp = date.getTime();
             SharedPreferences preferences = (SharedPreferences) store.preferences;
             if (preferences != null) {
@@ -74,7 +79,7 @@ public final class SplashActivity extends AppCompatActivity {
 
         // Store the inspect delay.
         TimeUnit timeUnit = TimeUnit.DAYS;
-        v6.f_2.m(timeUnit, "timeUnit");
+        Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
         long delay = timeUnit.toMillis(0L);
         KeyValueStore inspectStore = ShellPrefs.store;
         SharedPreferences inspectPreferences = (SharedPreferences) inspectStore.preferences;
@@ -96,7 +101,7 @@ public final class SplashActivity extends AppCompatActivity {
             inspectStore.putString("key_child_brand", storedBrand);
         }
 
-        adjustFlow.job = v6.f_2.D(v6.f_2.b(), null, 0, (scope, continuation) -> new AdjustEventFlow(adjustFlow).start((Continuation) continuation), 3);
+        adjustFlow.job = BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AdjustEventFlow(adjustFlow).start(continuation));
     }
 
     @Override

@@ -23,6 +23,7 @@ import j7.x_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import s.b0_2;
 import s.v_2;
@@ -52,7 +53,7 @@ public final class LoadingAnimationContent extends kotlin.jvm.internal.Lambda im
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        v6.f_2.m(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         Modifier.Companion modifier = Modifier.Companion;
         Modifier boxModifier = b0_2.a(45);
         Alignment boxAlignment = k0.a_2.b;

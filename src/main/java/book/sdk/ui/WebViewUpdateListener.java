@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class serves three dialog buttons, selected by action. 0 opens the store page for
  * com.google.android.webview, 1 only dismisses, and any other value also passes false under
@@ -28,10 +30,10 @@ public final class WebViewUpdateListener implements DialogInterface.OnClickListe
                 {
                     // Open the WebView page in Google Play, falling back to any market app
                     int flag = WebActivity.DEFAULT_FLAG;
-                    v6.f_2.m(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.dismissUpdateDialog();
                     Context baseContext = activity.getBaseContext();
-                    v6.f_2.l(baseContext, "getBaseContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
                     try {
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.setData(Uri.parse("market://details?id=".concat("com.google.android.webview")));
@@ -79,7 +81,7 @@ public final class WebViewUpdateListener implements DialogInterface.OnClickListe
             case 1:
                 {
                     int flag = WebActivity.DEFAULT_FLAG;
-                    v6.f_2.m(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.dismissUpdateDialog();
                     return;
                 }
@@ -87,7 +89,7 @@ public final class WebViewUpdateListener implements DialogInterface.OnClickListe
                 {
                     // Dismiss and stop showing the update prompt
                     int flag = WebActivity.DEFAULT_FLAG;
-                    v6.f_2.m(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.dismissUpdateDialog();
                     prefs.ShellPrefs.store.putBoolean("key_show_webview_update_dialog", false);
                     return;
