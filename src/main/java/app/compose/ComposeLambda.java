@@ -7,10 +7,11 @@ import android.view.View;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.CompositionLocalMapInjectionElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.w0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -46,7 +47,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 ComposerImpl composerImpl = (ComposerImpl) composerRef;
                 composerImpl.startReplaceableGroup(-992853993);
                 composerImpl.startReplaceableGroup(-1031410916);
-                View view = (View) composerImpl.consume(w0_2.f);
+                View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean viewChanged = composerImpl.changed(view);
                 Object cachedRef = composerImpl.rememberedValue();
@@ -69,7 +70,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 ParentTracker parentTracker = (ParentTracker) cachedTracker;
                 BringIntoViewRequester requester = (BringIntoViewRequester) this.payload;
                 if (requester instanceof BringIntoViewHandler) {
-                    t_2.b(requester, new b0_2(requester, 6, parentTracker), composerImpl);
+                    EffectsKt.DisposableEffect(requester, new b0_2(requester, 6, parentTracker), composerImpl, 0);
                 }
                 composerImpl.endReplaceableGroup();
                 return parentTracker;
@@ -90,8 +91,8 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 node2.startReplaceableGroup(509942095);
                 Modifier modifier = value;
                 ComposeUiNode.Companion.getClass();
-                t_2.P(node2, modifier, d1.m_2.c);
-                Function2 setter = d1.m_2.i;
+                t_2.P(node2, modifier, ComposeUiNode.Companion.getSetModifier());
+                Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (node2.getInserting() || !Intrinsics.areEqual(node2.rememberedValue(), i)) {
                     node2.updateRememberedValue(i);
                     node2.apply(i, setter);

@@ -1,10 +1,10 @@
 package book.sdk.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import y.t_2;
 
 public final class WebActivityContentLambda extends Lambda implements Function2 {
     public final int kind;
@@ -23,7 +23,7 @@ public final class WebActivityContentLambda extends Lambda implements Function2 
 
     /**
      * Draws one of three WebActivity pieces chosen by kind. The low bit is always set on flags
-     * before it reaches t_2.T, whatever value the caller stored.
+     * before it reaches updateChangedFlags, whatever value the caller stored.
      */
     public final void render(Composer composer, int changed) {
         int kind = this.kind;
@@ -33,13 +33,13 @@ public final class WebActivityContentLambda extends Lambda implements Function2 
         // back to ObserveLifecycle.
         switch (kind) {
             case 0:
-                WebActivity.OverlayContent(activity, composer, t_2.T(flags | 1));
+                WebActivity.OverlayContent(activity, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             case 1:
-                WebActivity.LoadingErrorContent(activity, composer, t_2.T(flags | 1));
+                WebActivity.LoadingErrorContent(activity, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
             default:
-                WebActivity.ObserveLifecycle(activity, composer, t_2.T(flags | 1));
+                WebActivity.ObserveLifecycle(activity, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return;
         }
     }
