@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.CompositionLocalMapInjectionElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -85,7 +86,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 Modifier value = (Modifier) this.payload;
                 if (value != Modifier.Companion) {
                     CompositionLocalMapInjectionElement compositionLocalMapInjectionElement = new CompositionLocalMapInjectionElement(contextImpl.getCurrentCompositionLocalMap());
-                    value = androidx.emoji2.text.l_2.c2(context, compositionLocalMapInjectionElement.then(value));
+                    value = ComposedModifierKt.materializeModifier(context, compositionLocalMapInjectionElement.then(value));
                 }
                 ComposerImpl node2 = (ComposerImpl) node;
                 node2.startReplaceableGroup(509942095);

@@ -5,20 +5,10 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 import android.util.Log;
-import android.view.Window;
-
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.IntOffsetKt;
-import androidx.core.view.WindowCompat;
-
-import kotlin.ResultKt;
 
 /**
- * The app's R8-merged helpers: the log flag and its logging, the hidden-string call, the current Application, the
- * base64 logo decoder, and a few calls handed on to AndroidX and Kotlin.
+ * The app's R8-merged helpers: the log flag and its logging, the hidden-string call, the current Application and the
+ * base64 logo decoder.
  */
 public final class l_2 {
     public static boolean f;
@@ -64,25 +54,5 @@ public final class l_2 {
     public static Bitmap O(String base64) {
         byte[] bytes = Base64.decode(base64, Base64.DEFAULT);
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-    }
-
-    public static void R2(Window window, boolean decorFitsSystemWindows) {
-        WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
-    }
-
-    public static void N1() {
-        ComposablesKt.invalidApplier();
-    }
-
-    public static Modifier c2(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
-
-    public static long l(int x, int y) {
-        return IntOffsetKt.IntOffset(x, y);
-    }
-
-    public static void d3(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 }

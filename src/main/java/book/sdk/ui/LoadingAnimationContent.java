@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -80,7 +81,7 @@ public final class LoadingAnimationContent extends kotlin.jvm.internal.Lambda im
         // Applier, the method ends with an exception before any node is created.
         boolean hasApplier = composerImpl.getApplier() instanceof Applier;
         if (!hasApplier) {
-            androidx.emoji2.text.l_2.N1();
+            ComposablesKt.invalidApplier();
             // If the call above returns normally, throwing null still ends the method with a
             // NullPointerException.
             throw null;
@@ -122,7 +123,7 @@ public final class LoadingAnimationContent extends kotlin.jvm.internal.Lambda im
         ViewConfiguration rowViewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationLocal);
         Function3 rowContent = androidx.compose.ui.layout.a_2.e(modifier);
         if (!hasApplier) {
-            androidx.emoji2.text.l_2.N1();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();

@@ -2,7 +2,7 @@ package book.sdk.ui;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.Density;
-import androidx.emoji2.text.l_2;
+import androidx.compose.ui.unit.IntOffsetKt;
 import b1.j_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,7 @@ public final class WebActivityDragLambda extends Lambda implements Function1 {
                     ((MutableIntState) rightState).setIntValue(maxRight);
                 }
                 // The packed long is built only from the values after clamping.
-                long packed = l_2.l(((MutableIntState) leftState).getIntValue(), ((MutableIntState) rightState).getIntValue());
+                long packed = IntOffsetKt.IntOffset(((MutableIntState) leftState).getIntValue(), ((MutableIntState) rightState).getIntValue());
                 return new u1.i_2(packed);
             default:
                 j_2 node = (j_2) it;

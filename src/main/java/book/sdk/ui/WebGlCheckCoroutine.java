@@ -1,6 +1,7 @@
 package book.sdk.ui;
 
 import androidx.emoji2.text.l_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +34,7 @@ public final class WebGlCheckCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l_2.d3(result);
+        ResultKt.throwOnFailure(result);
         WebViewHelper webViewHelper = this.helper;
         String TAG = webViewHelper.tag;
         Intrinsics.checkNotNullExpressionValue(TAG, "access$getTAG$p(...)");
