@@ -32,7 +32,7 @@ public final class GameActivity extends AppCompatActivity {
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDefaultTextEncodingName(l_2.Q0("", ""));
-        webSettings.setMixedContentMode(0);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         webSettings.setAllowFileAccessFromFileURLs(true);
         webView.loadUrl(l_2.Q0("", ""));
         this.webView = webView;

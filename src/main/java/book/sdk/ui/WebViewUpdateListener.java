@@ -42,9 +42,8 @@ public final class WebViewUpdateListener implements DialogInterface.OnClickListe
                         // startActivity is skipped instead of throwing ActivityNotFoundException.
                         intent.setPackage("com.android.vending");
                         if (intent.resolveActivity(baseContext.getPackageManager()) != null) {
-                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required because
-                            // the base context is not an Activity.
-                            intent.setFlags(268435456);
+                            // A new task is required because the base context is not an Activity.
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             baseContext.startActivity(intent);
                             return;
                         }
@@ -54,7 +53,7 @@ public final class WebViewUpdateListener implements DialogInterface.OnClickListe
                         intent.setData(Uri.parse("https://play.google.com/store/apps/details?id="
                                 .concat("com.google.android.webview")));
                         if (intent.resolveActivity(baseContext.getPackageManager()) != null) {
-                            intent.setFlags(268435456);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             baseContext.startActivity(intent);
                             return;
                         }
@@ -71,7 +70,7 @@ public final class WebViewUpdateListener implements DialogInterface.OnClickListe
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.VIEW");
                         intent.setData(Uri.parse("market://details?id=".concat("com.google.android.webview")));
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         baseContext.startActivity(intent);
                     } catch (Exception e) {
                         androidx.emoji2.text.l_2.Y0("c", "Open BuildIn Market fail", e);
