@@ -36,35 +36,35 @@ public final class WebActivityDragLambda extends Lambda implements Function1 {
                 // Clamps leftState into [0, paddedWidth] and rightState into [0, paddedHeight].
                 // With paddedWidth 800, -5 becomes 0 and 900 becomes 800. The upper check runs
                 // last, so a negative limit wins over 0.
-                if (((MutableIntState) leftState).getIntValue() < 0) {
-                    ((MutableIntState) leftState).setIntValue(0);
+                if (leftState.getIntValue() < 0) {
+                    leftState.setIntValue(0);
                 }
-                if (((MutableIntState) rightState).getIntValue() < 0) {
-                    ((MutableIntState) rightState).setIntValue(0);
+                if (rightState.getIntValue() < 0) {
+                    rightState.setIntValue(0);
                 }
                 int maxLeft = activity.paddedWidth;
-                if (((MutableIntState) leftState).getIntValue() > maxLeft) {
-                    ((MutableIntState) leftState).setIntValue(maxLeft);
+                if (leftState.getIntValue() > maxLeft) {
+                    leftState.setIntValue(maxLeft);
                 }
                 int maxRight = activity.paddedHeight;
-                if (((MutableIntState) rightState).getIntValue() > maxRight) {
-                    ((MutableIntState) rightState).setIntValue(maxRight);
+                if (rightState.getIntValue() > maxRight) {
+                    rightState.setIntValue(maxRight);
                 }
                 // The packed long is built only from the values after clamping.
-                long packed = IntOffsetKt.IntOffset(((MutableIntState) leftState).getIntValue(), ((MutableIntState) rightState).getIntValue());
+                long packed = IntOffsetKt.IntOffset(leftState.getIntValue(), rightState.getIntValue());
                 return new u1.i_2(packed);
             default:
                 j_2 node = (j_2) it;
                 Intrinsics.checkNotNullParameter(node, "it");
                 // Takes the upper 32 bits of node.u(). The state is written only when that value
                 // changes.
-                if (((MutableIntState) leftState).getIntValue() != (int) (node.u() >> 32)) {
-                    ((MutableIntState) leftState).setIntValue((int) (node.u() >> 32));
+                if (leftState.getIntValue() != (int) (node.u() >> 32)) {
+                    leftState.setIntValue((int) (node.u() >> 32));
                     // When docked right, the right value mirrors the left one. With screenWidth
                     // 1080 and left 200, right becomes 880.
                     if (Intrinsics.areEqual(activity.dockSide, "dockRight")) {
-                        int newRight = activity.screenWidth - ((MutableIntState) leftState).getIntValue();
-                        ((MutableIntState) rightState).setIntValue(newRight);
+                        int newRight = activity.screenWidth - leftState.getIntValue();
+                        rightState.setIntValue(newRight);
                     }
                 }
                 return Unit.INSTANCE;

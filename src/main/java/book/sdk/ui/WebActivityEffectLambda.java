@@ -11,8 +11,6 @@ import kotlin.jvm.internal.Lambda;
 
 import o.a0_2;
 
-import p0.Offset;
-
 public final class WebActivityEffectLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object owner;
@@ -51,11 +49,10 @@ public final class WebActivityEffectLambda extends Lambda implements Function1 {
                 lifecycleOwner.getLifecycle().addObserver(observer);
                 return new a0_2(lifecycleOwner, 6, observer);
             default:
-                long offset = ((Offset) disposableEffect).packedValue;
                 // Collapses the activity and sets the state to 1.0f. The offset passed in is not
                 // used.
                 activity.setOverlayVisible(false);
-                ((MutableFloatState) ((MutableFloatState) owner)).setFloatValue(1.0f);
+                ((MutableFloatState) owner).setFloatValue(1.0f);
                 return Unit.INSTANCE;
         }
     }

@@ -27,8 +27,8 @@ public final class WebActivityPanLambda extends Lambda implements Function2 {
         PointerInputChange pointerChange = (PointerInputChange) change;
         long offset = ((Offset) offsetValue).packedValue;
         Intrinsics.checkNotNullParameter(pointerChange, "change");
-        ((MutableIntState) leftState).setIntValue(((MutableIntState) leftState).getIntValue() + (int) Offset.b(offset));
-        ((MutableIntState) rightState).setIntValue(((MutableIntState) rightState).getIntValue() + (int) Offset.c(offset));
+        leftState.setIntValue(leftState.getIntValue() + (int) Offset.b(offset));
+        rightState.setIntValue(rightState.getIntValue() + (int) Offset.c(offset));
         return Unit.INSTANCE;
     }
 }

@@ -21,10 +21,8 @@ public final class WebViewActionCallback extends kotlin.jvm.internal.Lambda impl
         switch (kind) {
             case 0:
                 {
-                    int flag = WebActivity.DEFAULT_FLAG;
-                    Boolean value = Boolean.TRUE;
                     // The flag is set before reload() is called.
-                    activity.isLoading.setValue(value);
+                    activity.isLoading.setValue(true);
                     activity.getWebView().reload();
                     return;
                 }
@@ -33,16 +31,13 @@ public final class WebViewActionCallback extends kotlin.jvm.internal.Lambda impl
                 return;
             case 2:
                 {
-                    int flag = WebActivity.DEFAULT_FLAG;
-                    Boolean value = Boolean.TRUE;
-                    activity.isRefreshing.setValue(value);
+                    activity.isRefreshing.setValue(true);
                     activity.setOverlayVisible(false);
                     activity.getWebView().reload();
                     return;
                 }
             default:
                 {
-                    int flag = WebActivity.DEFAULT_FLAG;
                     activity.setOverlayVisible(false);
                     activity.finish();
                     return;

@@ -29,7 +29,6 @@ public final class WebViewUpdateListener implements DialogInterface.OnClickListe
             case 0:
                 {
                     // Open the WebView page in Google Play, falling back to any market app
-                    int flag = WebActivity.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.dismissUpdateDialog();
                     Context baseContext = activity.getBaseContext();
@@ -79,7 +78,6 @@ public final class WebViewUpdateListener implements DialogInterface.OnClickListe
                 }
             case 1:
                 {
-                    int flag = WebActivity.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.dismissUpdateDialog();
                     return;
@@ -87,7 +85,6 @@ public final class WebViewUpdateListener implements DialogInterface.OnClickListe
             default:
                 {
                     // Dismiss and stop showing the update prompt
-                    int flag = WebActivity.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.dismissUpdateDialog();
                     prefs.ShellPrefs.store.putBoolean("key_show_webview_update_dialog", false);
