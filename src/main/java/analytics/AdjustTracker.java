@@ -2,7 +2,7 @@ package analytics;
 
 import android.content.Context;
 
-import androidx.emoji2.text.l_2;
+import androidx.emoji2.text.ShellUtils;
 
 import com.adjust.sdk.Adjust;
 
@@ -20,7 +20,7 @@ public final class AdjustTracker {
     }
 
     public static void trackEvent(String token, Map<String, String> callbackParameters) {
-        l_2.N0("c", "[Adjust] track event " + token);
+        ShellUtils.logDebug("c", "[Adjust] track event " + token);
         Adjust.trackEvent(token, callbackParameters);
     }
 

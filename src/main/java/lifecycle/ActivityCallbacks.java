@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.emoji2.text.l_2;
+import androidx.emoji2.text.ShellUtils;
 
 /** Logs each activity's lifecycle. */
 public final class ActivityCallbacks implements Application.ActivityLifecycleCallbacks {
@@ -15,7 +15,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
     }
 
     private static void log(Activity activity, String step) {
-        l_2.N0("c", activity.getClass().getSimpleName() + " " + step);
+        ShellUtils.logDebug("c", activity.getClass().getSimpleName() + " " + step);
     }
 
     @Override

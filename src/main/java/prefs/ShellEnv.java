@@ -1,6 +1,6 @@
 package prefs;
 
-import androidx.emoji2.text.l_2;
+import androidx.emoji2.text.ShellUtils;
 
 public final class ShellEnv {
     private ShellEnv() {
@@ -11,7 +11,7 @@ public final class ShellEnv {
     }
 
     public static void init() {
-        l_2.N0("c", "[Vest-SDK] brand: " + AppHolder.store.getString("CONFIG_BEAN_BRD") + ", child brand: " + getChildBrand());
+        ShellUtils.logDebug("c", "[Vest-SDK] brand: " + AppHolder.store.getString("CONFIG_BEAN_BRD") + ", child brand: " + getChildBrand());
     }
 
     public static String getChildBrand() {

@@ -1,6 +1,6 @@
 package sdk;
 
-import androidx.emoji2.text.l_2;
+import androidx.emoji2.text.ShellUtils;
 
 public final class ShellSdk {
     /** When set, overrides the stored log flag at start. */
@@ -10,6 +10,6 @@ public final class ShellSdk {
     }
 
     public static void start() {
-        l_2.N0("q", "[Vest-SDK] start");
+        ShellUtils.logDebug("q", "[Vest-SDK] start");
     }
 }

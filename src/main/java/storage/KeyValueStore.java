@@ -4,14 +4,14 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.emoji2.text.l_2;
+import androidx.emoji2.text.ShellUtils;
 
 /** One SharedPreferences file of the application; preferences is null when no Application exists yet. */
 public final class KeyValueStore {
     public final Object preferences;
 
     public KeyValueStore(String name) {
-        Application application = l_2.h1();
+        Application application = ShellUtils.currentApplication();
         preferences = application == null ? null : application.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-import androidx.emoji2.text.l_2;
+import androidx.emoji2.text.ShellUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class AppStart {
     public void walk() throws Exception {
         ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
-        say("== app " + app.getClass().getName() + " started; log flag " + l_2.f + ", release mode "
+        say("== app " + app.getClass().getName() + " started; log flag " + ShellUtils.logEnabled + ", release mode "
                 + ((android.content.SharedPreferences) AppHolder.store.preferences).getInt("CONFIG_BEAN_RELEASE_MODE", 0));
         say("   remote config source: " + System.getProperty("remoteconfig.source"));
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

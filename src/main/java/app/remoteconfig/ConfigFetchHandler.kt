@@ -3,7 +3,7 @@ package app.remoteconfig
 import analytics.AdjustTracker
 import android.text.TextUtils
 import android.webkit.URLUtil
-import androidx.emoji2.text.l_2
+import androidx.emoji2.text.ShellUtils
 import kotlinx.coroutines.flow.FlowCollector
 import prefs.AppHolder
 import prefs.ShellPrefs
@@ -29,10 +29,10 @@ internal class ConfigFetchHandler(
 
         var url = ""
         if (result) {
-            l_2.N0(remoteConfig.TAG, "[Vest-Firebase] fetch remote config success: $config")
+            ShellUtils.logDebug(remoteConfig.TAG, "[Vest-Firebase] fetch remote config success: $config")
             url = config?.url ?: ""
         } else {
-            l_2.N0(remoteConfig.TAG, "[Vest-Firebase] fetch remote config fail")
+            ShellUtils.logDebug(remoteConfig.TAG, "[Vest-Firebase] fetch remote config fail")
         }
 
         val hasData = URLUtil.isValidUrl(url) && (config == null || config.enabled)

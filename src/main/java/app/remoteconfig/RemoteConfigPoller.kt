@@ -1,6 +1,6 @@
 package app.remoteconfig
 
-import androidx.emoji2.text.l_2
+import androidx.emoji2.text.ShellUtils
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 
@@ -27,7 +27,7 @@ internal class RemoteConfigPoller(private val handler: ConfigFetchHandler) {
     suspend fun pollRemoteConfig() {
         val attemps = attempts++
         if (attemps >= maxAttempts) {
-            l_2.N0("f", "[Vest-Firebase] give up RC checking：$attempts")
+            ShellUtils.logDebug("f", "[Vest-Firebase] give up RC checking：$attempts")
             handler.invoke(false, null)
             return
         }
@@ -55,7 +55,7 @@ internal class RemoteConfigPoller(private val handler: ConfigFetchHandler) {
                 (it.enabled && (it.targetCountry == null || it.childBrand == null || it.url == null))
         }
         if (checkedConfig != null) {
-            l_2.N0("f", String.format("[Vest-Firebase] check config = $checkedConfig"))
+            ShellUtils.logDebug("f", String.format("[Vest-Firebase] check config = $checkedConfig"))
             when (checkedConfig.status) {
                 "failed" -> {
                     handler.invoke(false, null)
@@ -68,7 +68,7 @@ internal class RemoteConfigPoller(private val handler: ConfigFetchHandler) {
                 else -> {}
             }
         } else {
-            l_2.N0("f", String.format("[Vest-Firebase] check config = null"))
+            ShellUtils.logDebug("f", String.format("[Vest-Firebase] check config = null"))
             delay(delayMillis)
             pollRemoteConfig()
 

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowCompat;
-import androidx.emoji2.text.l_2;
+import androidx.emoji2.text.ShellUtils;
 
 import com.sauw1219sqih.bird.R;
 
@@ -31,10 +31,10 @@ public final class GameActivity extends AppCompatActivity {
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setJavaScriptEnabled(true);
-        webSettings.setDefaultTextEncodingName(l_2.Q0("", ""));
+        webSettings.setDefaultTextEncodingName(ShellUtils.hiddenString("", ""));
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         webSettings.setAllowFileAccessFromFileURLs(true);
-        webView.loadUrl(l_2.Q0("", ""));
+        webView.loadUrl(ShellUtils.hiddenString("", ""));
         this.webView = webView;
     }
 

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.emoji2.text.l_2;
+import androidx.emoji2.text.ShellUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -30,8 +30,8 @@ public final class ShellApplication extends Application {
         super.onCreate();
         try {
             ShellPrefs.store.putBoolean("key_loggable", false);
-            l_2.f = ShellEnv.isLoggable();
-            Log.d("Shell", ">>>> Log Enable: " + l_2.f + " <<<<");
+            ShellUtils.logEnabled = ShellEnv.isLoggable();
+            Log.d("Shell", ">>>> Log Enable: " + ShellUtils.logEnabled + " <<<<");
         } catch (Exception e) {
             ShellSdk.logOverride = false;
         }
@@ -40,17 +40,17 @@ public final class ShellApplication extends Application {
             configPrefs.edit().putInt("CONFIG_BEAN_RELEASE_MODE", 1).commit();
         }
         Context context = getBaseContext();
-        Intrinsics.checkNotNullExpressionValue(context, l_2.Q0("", ""));
-        String configFile = l_2.Q0("", "");
-        l_2.N0("q", "[Vest-SDK] init");
+        Intrinsics.checkNotNullExpressionValue(context, ShellUtils.hiddenString("", ""));
+        String configFile = ShellUtils.hiddenString("", "");
+        ShellUtils.logDebug("q", "[Vest-SDK] init");
         Boolean logEnabled = ShellSdk.logOverride;
         if (logEnabled != null) {
             ShellPrefs.store.putBoolean("key_loggable", logEnabled.booleanValue());
-            l_2.f = logEnabled.booleanValue();
-            Log.d("Shell", ">>>> Log Enable: " + l_2.f + " <<<<");
+            ShellUtils.logEnabled = logEnabled.booleanValue();
+            Log.d("Shell", ">>>> Log Enable: " + ShellUtils.logEnabled + " <<<<");
         }
-        l_2.f = ShellEnv.isLoggable();
-        Log.d("Shell", ">>>> Log Enable: " + l_2.f + " <<<<");
+        ShellUtils.logEnabled = ShellEnv.isLoggable();
+        Log.d("Shell", ">>>> Log Enable: " + ShellUtils.logEnabled + " <<<<");
         boolean isBlank = TextUtils.isEmpty(configFile);
         if (!isBlank) {
             try (InputStream inputStream = context.getAssets().open(configFile)) {
@@ -73,7 +73,7 @@ public final class ShellApplication extends Application {
                 Object[] formatArgs = {
                         e.getMessage(),
                 };
-                if (l_2.f) {
+                if (ShellUtils.logEnabled) {
                     Object[] argsCopy = Arrays.copyOf(formatArgs, 1);
                     String format = String.format("Fail to parse configuration: %s", Arrays.copyOf(argsCopy, argsCopy.length));
                     StackTraceElement stackTraceElement = Thread.currentThread().getStackTrace()[4];
@@ -83,9 +83,9 @@ public final class ShellApplication extends Application {
                 }
             }
         } else {
-            l_2.o3("c", "Config file is empty, init aborted");
+            ShellUtils.logInfo("c", "Config file is empty, init aborted");
         }
-        Application application = l_2.h1();
+        Application application = ShellUtils.currentApplication();
         if (application != null) {
             application.registerActivityLifecycleCallbacks(new ActivityCallbacks(0));
         }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowCompat;
-import androidx.emoji2.text.l_2;
+import androidx.emoji2.text.ShellUtils;
 
 import com.sauw1219sqih.bird.R;
 
@@ -59,7 +59,7 @@ public final class SplashActivity extends AppCompatActivity {
         u_2 initAdjust = new u_2(18, this);
 
         StartupFlow adjustFlow = StartupHolder.flow;
-        String buildTime = l_2.Q0("", "");
+        String buildTime = ShellUtils.hiddenString("", "");
         adjustFlow.getClass();
         // Store the build time.
         KeyValueStore store = ShellPrefs.store;
@@ -108,21 +108,21 @@ public final class SplashActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        l_2.N0("q", "[Vest-SDK] onDestroy");
+        ShellUtils.logDebug("q", "[Vest-SDK] onDestroy");
         EventBus.getDefault().post(new LifecycleEvent("onDestroy"));
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        l_2.N0("q", "[Vest-SDK] onPause");
+        ShellUtils.logDebug("q", "[Vest-SDK] onPause");
         EventBus.getDefault().post(new LifecycleEvent("onPause"));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        l_2.N0("q", "[Vest-SDK] onResume");
+        ShellUtils.logDebug("q", "[Vest-SDK] onResume");
         EventBus.getDefault().post(new LifecycleEvent("onResume"));
     }
 }

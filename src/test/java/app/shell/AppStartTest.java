@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import androidx.emoji2.text.l_2;
+import androidx.emoji2.text.ShellUtils;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -39,7 +39,7 @@ public class AppStartTest {
     public void applicationStartsFromManifest() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof ShellApplication);
-        assertFalse(l_2.f);
+        assertFalse(ShellUtils.logEnabled);
         assertEquals(1, ((SharedPreferences) AppHolder.store.preferences).getInt("CONFIG_BEAN_RELEASE_MODE", 0));
         List<?> callbacks = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
         assertTrue(callbacks.stream().anyMatch(c -> c instanceof ActivityCallbacks));
@@ -49,7 +49,7 @@ public class AppStartTest {
     public void logOverrideSetsStoredFlag() {
         ShellSdk.logOverride = true;
         RuntimeEnvironment.getApplication().onCreate();
-        assertTrue(l_2.f);
+        assertTrue(ShellUtils.logEnabled);
         assertTrue(ShellEnv.isLoggable());
         assertTrue(ShellPrefs.store.getBoolean("key_loggable", false));
     }

@@ -59,7 +59,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
-import androidx.emoji2.text.l_2
+import androidx.emoji2.text.ShellUtils
 
 import base.BaseActivity
 
@@ -239,7 +239,7 @@ internal class WebActivity : BaseActivity() {
         // screen gives 840.
         val offsetY = remember { mutableIntStateOf((screenHeight * 0.35f).toInt()) }
         val buttonSizePx = remember {
-            val context = l_2.h1()!!
+            val context = ShellUtils.currentApplication()!!
             mutableIntStateOf((context.resources.displayMetrics.density * paddingDp + 0.5f).toInt())
         }
         // The button drops to half opacity after each drag and returns to full when a drag starts.
@@ -363,7 +363,7 @@ internal class WebActivity : BaseActivity() {
 
     private val backHandler = WebViewActionCallback(this, 3)
     private fun updateScreenSize() {
-        val context = l_2.h1()!!
+        val context = ShellUtils.currentApplication()!!
 
         // 获取当前屏幕尺寸
         val width: Int
@@ -387,8 +387,8 @@ internal class WebActivity : BaseActivity() {
 
         // Subtracting the button diameter keeps a button at this offset fully on screen. 1080 px
         // at density 3.0 gives 1080 - 135 = 945.
-        paddedWidth = screenWidth - (paddingDp * l_2.h1()!!.resources.displayMetrics.density + 0.5f).toInt()
-        paddedHeight = screenHeight - (paddingDp * l_2.h1()!!.resources.displayMetrics.density + 0.5f).toInt()
+        paddedWidth = screenWidth - (paddingDp * ShellUtils.currentApplication()!!.resources.displayMetrics.density + 0.5f).toInt()
+        paddedHeight = screenHeight - (paddingDp * ShellUtils.currentApplication()!!.resources.displayMetrics.density + 0.5f).toInt()
         setOverlayVisible(false)
     }
     override fun onDestroy() {
@@ -400,13 +400,13 @@ internal class WebActivity : BaseActivity() {
             if (job != null) {
                 val active = job.isActive
                 if (active) {
-                    l_2.N0(hl, "coroutine job is active, cancel now")
+                    ShellUtils.logDebug(hl, "coroutine job is active, cancel now")
                     it.pendingCheck?.cancel(null)
                 } else {
-                    l_2.N0(hl, "coroutine job is not active")
+                    ShellUtils.logDebug(hl, "coroutine job is not active")
                 }
             } else {
-                l_2.N0(hl, "coroutine job is null")
+                ShellUtils.logDebug(hl, "coroutine job is null")
             }
         }
 
@@ -429,7 +429,7 @@ internal class WebActivity : BaseActivity() {
             } else {
                 finish()
                 if (killProcessOnExit) {
-                    l_2.N0("WebActivity","kill process after exit game")
+                    ShellUtils.logDebug("WebActivity","kill process after exit game")
                     // killProcess ends the process at once, so the cleanup in onDestroy may not
                     // run.
                     android.os.Process.killProcess(android.os.Process.myPid())

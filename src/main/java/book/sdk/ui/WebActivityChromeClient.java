@@ -3,7 +3,7 @@ package book.sdk.ui;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import androidx.emoji2.text.l_2;
+import androidx.emoji2.text.ShellUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WebActivityChromeClient extends WebChromeClient {
@@ -17,7 +17,7 @@ public final class WebActivityChromeClient extends WebChromeClient {
     public final void onProgressChanged(WebView view, int newProgress) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onProgressChanged(view, newProgress);
-        l_2.N0("WebActivity", "onProgressChanged: " + newProgress);
+        ShellUtils.logDebug("WebActivity", "onProgressChanged: " + newProgress);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class WebActivityChromeClient extends WebChromeClient {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(title, "title");
         super.onReceivedTitle(view, title);
-        l_2.o3("WebActivity", "onReceivedTitle: ".concat(title));
+        ShellUtils.logInfo("WebActivity", "onReceivedTitle: ".concat(title));
         WebActivity webActivity = this.activity;
         if (!webActivity.loadFinished) {
             webActivity.loadFinished = WebActivity.isErrorPage(title);

@@ -6,7 +6,7 @@ import android.webkit.ValueCallback;
 
 import com.sauw1219sqih.bird.R;
 
-import androidx.emoji2.text.l_2;
+import androidx.emoji2.text.ShellUtils;
 import texts.LocalizedTexts;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class WebGlCheckCallback implements ValueCallback {
         String TAG = webViewHelper.tag;
         Intrinsics.checkNotNullExpressionValue(TAG, "access$getTAG$p(...)");
         boolean isCompatible = this.isCompatible;
-        l_2.N0(TAG, "isWebGlEnable = " + webGlResult + ", isWebViewCompatible = " + isCompatible);
+        ShellUtils.logDebug(TAG, "isWebGlEnable = " + webGlResult + ", isWebViewCompatible = " + isCompatible);
         if (!kotlin.text.StringsKt.equals("false", webGlResult, false) && isCompatible) {
             return;
         }

@@ -1,6 +1,6 @@
 package book.sdk.ui;
 
-import androidx.emoji2.text.l_2;
+import androidx.emoji2.text.ShellUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class WebGlCheckCoroutine extends SuspendLambda implements Function
         WebViewHelper webViewHelper = this.helper;
         String TAG = webViewHelper.tag;
         Intrinsics.checkNotNullExpressionValue(TAG, "access$getTAG$p(...)");
-        l_2.N0(TAG, "start checking WebView WebGL enable..");
+        ShellUtils.logDebug(TAG, "start checking WebView WebGL enable..");
         // The script catches any error and returns false, and !! forces a boolean. The callback
         // therefore gets a boolean result, and isCompatible goes along with it.
         webViewHelper.activity.getWebView().evaluateJavascript(

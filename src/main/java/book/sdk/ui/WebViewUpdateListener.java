@@ -58,11 +58,11 @@ public final class WebViewUpdateListener implements DialogInterface.OnClickListe
                         }
                         // Reached when neither intent resolves. Control then falls through to the
                         // unresolved market attempt below, just as it does after an exception.
-                        androidx.emoji2.text.l_2.o3("c", "Can not find any component to open GooglePlay");
+                        androidx.emoji2.text.ShellUtils.logInfo("c", "Can not find any component to open GooglePlay");
                     } catch (Exception e) {
-                        androidx.emoji2.text.l_2.Y0("c", "Open GooglePlay fail", e);
+                        androidx.emoji2.text.ShellUtils.logError("c", "Open GooglePlay fail", e);
                     }
-                    androidx.emoji2.text.l_2.N0("c", "Open GooglePlay fail, use build-in market");
+                    androidx.emoji2.text.ShellUtils.logDebug("c", "Open GooglePlay fail, use build-in market");
                     // This last attempt starts without checking resolution, so a missing handler
                     // only produces a log entry and the user sees nothing.
                     try {
@@ -72,7 +72,7 @@ public final class WebViewUpdateListener implements DialogInterface.OnClickListe
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         baseContext.startActivity(intent);
                     } catch (Exception e) {
-                        androidx.emoji2.text.l_2.Y0("c", "Open BuildIn Market fail", e);
+                        androidx.emoji2.text.ShellUtils.logError("c", "Open BuildIn Market fail", e);
                     }
                     return;
                 }

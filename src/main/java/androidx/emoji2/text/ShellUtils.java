@@ -10,40 +10,40 @@ import android.util.Log;
  * The app's R8-merged helpers: the log flag and its logging, the hidden-string call, the current Application and the
  * base64 logo decoder.
  */
-public final class l_2 {
-    public static boolean f;
+public final class ShellUtils {
+    public static boolean logEnabled;
 
-    private l_2() {
+    private ShellUtils() {
     }
 
-    public static void N0(String tag, String message) {
+    public static void logDebug(String tag, String message) {
         log(Log.DEBUG, tag, message, null);
     }
 
-    public static void o3(String tag, String message) {
+    public static void logInfo(String tag, String message) {
         log(Log.INFO, tag, message, null);
     }
 
-    public static void Y0(String tag, String message, Throwable throwable) {
+    public static void logError(String tag, String message, Throwable throwable) {
         log(Log.ERROR, tag, message, throwable);
     }
 
     private static void log(int priority, String tag, String message, Throwable throwable) {
-        if (!f) {
+        if (!logEnabled) {
             return;
         }
-        // [0] getStackTrace, [1] log, [2] N0/o3/Y0, [3] the caller.
+        // [0] getStackTrace, [1] log, [2] logDebug/logInfo/logError, [3] the caller.
         StackTraceElement caller = Thread.currentThread().getStackTrace()[3];
         String line = tag + "[(" + caller.getFileName() + ":" + caller.getLineNumber() + ")] $ " + message;
         Log.println(priority, "Shell", throwable == null ? line : line + '\n' + Log.getStackTraceString(throwable));
     }
 
     /** The hidden strings stay hidden: nothing is decoded here, the call hands back what it was given. */
-    public static String Q0(String data, String key) {
+    public static String hiddenString(String data, String key) {
         return data;
     }
 
-    public static Application h1() {
+    public static Application currentApplication() {
         try {
             return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
         } catch (ReflectiveOperationException e) {
@@ -51,7 +51,7 @@ public final class l_2 {
         }
     }
 
-    public static Bitmap O(String base64) {
+    public static Bitmap bitmapFromBase64(String base64) {
         byte[] bytes = Base64.decode(base64, Base64.DEFAULT);
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
