@@ -16,8 +16,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
-import o.b0_2;
-
 import y.k2_2;
 import y.t_2;
 
@@ -71,7 +69,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 ParentTracker parentTracker = (ParentTracker) cachedTracker;
                 BringIntoViewRequester requester = (BringIntoViewRequester) this.payload;
                 if (requester instanceof BringIntoViewHandler) {
-                    EffectsKt.DisposableEffect(requester, new b0_2(requester, 6, parentTracker), composerImpl, 0);
+                    EffectsKt.DisposableEffect(requester, new RegisterTrackerEffect(requester, 6, parentTracker), composerImpl, 0);
                 }
                 composerImpl.endReplaceableGroup();
                 return parentTracker;

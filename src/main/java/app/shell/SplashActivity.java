@@ -18,8 +18,6 @@ import java.util.concurrent.TimeUnit;
 
 import events.LifecycleEvent;
 
-import o.u_2;
-
 import prefs.AppHolder;
 import prefs.ShellEnv;
 import prefs.ShellPrefs;
@@ -56,7 +54,7 @@ public final class SplashActivity extends AppCompatActivity {
 
         setContentView(R.layout.psbs);
 
-        u_2 initAdjust = new u_2(18, this);
+        InitAdjustLambda initAdjust = new InitAdjustLambda(18, this);
 
         StartupFlow adjustFlow = StartupHolder.flow;
         String buildTime = ShellUtils.hiddenString("", "");

@@ -9,8 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o.a0_2;
-
 public final class WebActivityEffectLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object owner;
@@ -44,10 +42,10 @@ public final class WebActivityEffectLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) disposableEffect, "$this$DisposableEffect");
                 WebActivityObserver observer = new WebActivityObserver(activity);
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) owner;
-                // The observer is added before the a0_2 is returned. The a0_2 holds the same owner
+                // The observer is added before the result is returned. The result holds the same owner
                 // and observer instance.
                 lifecycleOwner.getLifecycle().addObserver(observer);
-                return new a0_2(lifecycleOwner, 6, observer);
+                return new RemoveObserverResult(lifecycleOwner, 6, observer);
             default:
                 // Collapses the activity and sets the state to 1.0f. The offset passed in is not
                 // used.

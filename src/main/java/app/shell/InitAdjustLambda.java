@@ -1,4 +1,4 @@
-package o;
+package app.shell;
 
 import android.app.Activity;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** R8 lambda group; kind 18 ("initAdjust") starts attribution for the captured activity's application. */
-public final class u_2 extends Lambda implements Function0 {
+public final class InitAdjustLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object captured;
 
-    public u_2(int kind, Object captured) {
+    public InitAdjustLambda(int kind, Object captured) {
         super(0);
         this.kind = kind;
         this.captured = captured;
