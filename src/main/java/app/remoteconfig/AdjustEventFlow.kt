@@ -12,22 +12,22 @@ import prefs.AppHolder
 import prefs.ShellPrefs
 import startup.StartupFlow
 
-internal class AdjustEventFlow(private val remoteConfig: StartupFlow) {
+internal class AdjustEventFlow(private val startupFlow: StartupFlow) {
     suspend fun start() {
-        val defaultLocale = if (TextUtils.isEmpty(null)) {
+        val eventToken = if (TextUtils.isEmpty(null)) {
             AppHolder.store.getString("CONFIG_BEAN_ADJUST_EVENT_START")
         } else {
             null
         }
-        if ("undefined" != defaultLocale) {
+        if ("undefined" != eventToken) {
             val store = ShellPrefs.store
-            if (!store.getBoolean("key_adjust_event_start_$defaultLocale", false)) {
-                AdjustTracker.trackEvent(defaultLocale, null)
-                store.putBoolean("key_adjust_event_start_$defaultLocale", true)
+            if (!store.getBoolean("key_adjust_event_start_$eventToken", false)) {
+                AdjustTracker.trackEvent(eventToken, null)
+                store.putBoolean("key_adjust_event_start_$eventToken", true)
             }
         }
         return flow<String> {
-                RemoteConfigPoller(ConfigFetchHandler(remoteConfig, this)).fetchRemoteConfig()
+                RemoteConfigPoller(ConfigFetchHandler(startupFlow, this)).fetchRemoteConfig()
             }
             .flowOn(Dispatchers.IO)
             .onStart {
@@ -37,7 +37,7 @@ internal class AdjustEventFlow(private val remoteConfig: StartupFlow) {
             .onCompletion {
             }
             .collect {
-                remoteConfig.callback.invoke(it)
+                startupFlow.callback.invoke(it)
             }
     }
 }

@@ -10,29 +10,29 @@ import prefs.ShellPrefs
 import startup.StartupFlow
 
 internal class ConfigFetchHandler(
-    private val remoteConfig: StartupFlow,
+    private val startupFlow: StartupFlow,
     private val target: FlowCollector<String>
 ) {
     suspend fun invoke(result: Boolean, config: RemoteConfigResult?) {
-        val defaultLocale = if (TextUtils.isEmpty(null)) {
+        val eventToken = if (TextUtils.isEmpty(null)) {
             AppHolder.store.getString("CONFIG_BEAN_ADJUST_EVENT_GREETING")
         } else {
             null
         }
-        if ("undefined" != defaultLocale) {
+        if ("undefined" != eventToken) {
             val store = ShellPrefs.store
-            if (!store.getBoolean("key_adjust_event_greeting_$defaultLocale", false)) {
-                AdjustTracker.trackEvent(defaultLocale, null)
-                store.putBoolean("key_adjust_event_greeting_$defaultLocale", true)
+            if (!store.getBoolean("key_adjust_event_greeting_$eventToken", false)) {
+                AdjustTracker.trackEvent(eventToken, null)
+                store.putBoolean("key_adjust_event_greeting_$eventToken", true)
             }
         }
 
         var url = ""
         if (result) {
-            ShellUtils.logDebug(remoteConfig.TAG, "[Vest-Firebase] fetch remote config success: $config")
+            ShellUtils.logDebug(startupFlow.TAG, "[Vest-Firebase] fetch remote config success: $config")
             url = config?.url ?: ""
         } else {
-            ShellUtils.logDebug(remoteConfig.TAG, "[Vest-Firebase] fetch remote config fail")
+            ShellUtils.logDebug(startupFlow.TAG, "[Vest-Firebase] fetch remote config fail")
         }
 
         val hasData = URLUtil.isValidUrl(url) && (config == null || config.enabled)

@@ -25,8 +25,8 @@ internal class RemoteConfigPoller(private val handler: ConfigFetchHandler) {
     }
 
     suspend fun pollRemoteConfig() {
-        val attemps = attempts++
-        if (attemps >= maxAttempts) {
+        val attempt = attempts++
+        if (attempt >= maxAttempts) {
             ShellUtils.logDebug("f", "[Vest-Firebase] give up RC checking：$attempts")
             handler.invoke(false, null)
             return
