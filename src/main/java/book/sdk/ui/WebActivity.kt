@@ -119,16 +119,16 @@ internal class WebActivity : BaseActivity() {
      * screen. It starts true so the page is shown on first composition.
      */
     @JvmField val isRefreshing = mutableStateOf(true)
-    private var hasError by isRefreshing
+    private var pageShown by isRefreshing
     @JvmField val isLoading = mutableStateOf(true)
-    private var contentVisible by isLoading
+    private var coverVisible by isLoading
 
     private var toolbarVisible by mutableStateOf(false)
 
     @set:JvmName("updateOverlayVisible")
     private var overlayVisible by mutableStateOf(false)
 
-    @JvmField var loadFinished: Boolean = false
+    @JvmField var errorTitleSeen: Boolean = false
 
     private var pageReady: Boolean = false
 
@@ -193,8 +193,8 @@ internal class WebActivity : BaseActivity() {
     // 加载失败时显示错误提示和刷新按钮
     @Composable
     fun ErrorView() {
-        // This shows only when hasError is false.
-        if (!hasError) {
+        // This shows only when pageShown is false.
+        if (!pageShown) {
             Column(
                 modifier = Modifier.fillMaxSize().background(Color.Black),
                 verticalArrangement = Arrangement.Center,
@@ -207,11 +207,11 @@ internal class WebActivity : BaseActivity() {
                     fontWeight = FontWeight.Bold
                 )
                 Spacer(modifier = Modifier.height(32.dp))
-                // Refresh sets hasError to true, so Web composes a fresh WebView and replaces
+                // Refresh sets pageShown to true, so Web composes a fresh WebView and replaces
                 // webView.
                 Text(
                     text = LocalizedStrings.getInstance().refreshText(),
-                    modifier = Modifier.clickable { hasError = true },
+                    modifier = Modifier.clickable { pageShown = true },
                     color = colorResource(R.color.loading_error_refresh_button),
                     fontSize = 18.sp,
                     textDecoration = TextDecoration.Underline
@@ -222,9 +222,9 @@ internal class WebActivity : BaseActivity() {
 
     @Composable
     fun LoadingCover(modifier: Modifier) {
-        // This draws a black cover over the content while contentVisible is true, which is the
+        // This draws a black cover over the content while coverVisible is true, which is the
         // starting value.
-        AnimatedVisibility(visible = contentVisible, modifier = modifier) {
+        AnimatedVisibility(visible = coverVisible, modifier = modifier) {
             Box(modifier = Modifier.fillMaxSize().background(Color.Black), contentAlignment = Alignment.Center) {
                 LoadingAnimationContent.INSTANCE.invoke(this@AnimatedVisibility, currentComposer, 0)
             }
@@ -268,7 +268,7 @@ internal class WebActivity : BaseActivity() {
                     }
                     .then(buttonModifier)
                     .background(Color.White)
-                    .clickable { clickHandler.invoke() },
+                    .clickable { overlayToggle.invoke() },
                 contentAlignment = Alignment.Center
             ) {
                 Text(text = "Menu", color = Color.Black, fontSize = 10.sp)
@@ -279,8 +279,8 @@ internal class WebActivity : BaseActivity() {
                         .offset { IntOffset(buttonLeft.intValue, offsetY.intValue + buttonSizePx.intValue) }
                         .background(Color.DarkGray)
                 ) {
-                    listOf("Reload" to WebViewActionCallback(this@WebActivity, 0), "Hide" to clickHandler,
-                        "Refresh" to WebViewActionCallback(this@WebActivity, 2), "Exit" to backHandler).forEach { (word, action) ->
+                    listOf("Reload" to WebViewActionCallback(this@WebActivity, 0), "Hide" to overlayToggle,
+                        "Refresh" to WebViewActionCallback(this@WebActivity, 2), "Exit" to exitAction).forEach { (word, action) ->
                         Text(text = word, modifier = Modifier.clickable { action.invoke() }, color = Color.White, fontSize = 18.sp)
                     }
                 }
@@ -290,7 +290,7 @@ internal class WebActivity : BaseActivity() {
 
     @Composable
     fun Web() {
-        if (hasError) {
+        if (pageShown) {
             // The factory runs each time this enters composition, and webView stays unset until
             // then.
             AndroidView(
@@ -299,7 +299,7 @@ internal class WebActivity : BaseActivity() {
             )
             val lifecycleOwner = LocalLifecycleOwner.current
             // addObserver replays events up to the current state, so a resumed activity gets
-            // ON_RESUME at once. The observer is removed when hasError turns false, so the dropped
+            // ON_RESUME at once. The observer is removed when pageShown turns false, so the dropped
             // WebView gets no further lifecycle calls.
             @Suppress("UNCHECKED_CAST")
             DisposableEffect(Unit, WebActivityEffectLambda(lifecycleOwner, this@WebActivity)
@@ -313,16 +313,16 @@ internal class WebActivity : BaseActivity() {
         view.webChromeClient = WebActivityChromeClient(this)
         view.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView, url: String?, favicon: android.graphics.Bitmap?) {
-                loadFinished = false
+                errorTitleSeen = false
             }
 
-            // An error title (loadFinished, set by the chrome client) swaps in the error view;
+            // An error title (errorTitleSeen, set by the chrome client) swaps in the error view;
             // otherwise the cover goes, the button shows and the first ready page starts the check.
             override fun onPageFinished(view: WebView, url: String?) {
-                contentVisible = false
-                if (loadFinished) {
-                    hasError = false
-                } else if (hasError) {
+                coverVisible = false
+                if (errorTitleSeen) {
+                    pageShown = false
+                } else if (pageShown) {
                     toolbarVisible = true
                     if (!pageReady) {
                         pageReady = true
@@ -334,8 +334,8 @@ internal class WebActivity : BaseActivity() {
             override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
                 if (request.isForMainFrame) {
                     errorUrl = request.url.toString()
-                    contentVisible = false
-                    hasError = false
+                    coverVisible = false
+                    pageShown = false
                 }
             }
         }
@@ -359,9 +359,9 @@ internal class WebActivity : BaseActivity() {
         overlayVisible = value
     }
 
-    private val clickHandler = WebViewActionCallback(this, 1)
+    private val overlayToggle = WebViewActionCallback(this, 1)
 
-    private val backHandler = WebViewActionCallback(this, 3)
+    private val exitAction = WebViewActionCallback(this, 3)
     private fun updateScreenSize() {
         val context = ShellUtils.currentApplication()!!
 
@@ -395,18 +395,18 @@ internal class WebActivity : BaseActivity() {
         super.onDestroy()
         // Only an active job is cancelled, and the other cases are just logged.
         coroutineHolder?.let {
-            val hl: String = it.tag
+            val tag: String = it.tag
             val job = it.pendingCheck
             if (job != null) {
                 val active = job.isActive
                 if (active) {
-                    ShellUtils.logDebug(hl, "coroutine job is active, cancel now")
+                    ShellUtils.logDebug(tag, "coroutine job is active, cancel now")
                     it.pendingCheck?.cancel(null)
                 } else {
-                    ShellUtils.logDebug(hl, "coroutine job is not active")
+                    ShellUtils.logDebug(tag, "coroutine job is not active")
                 }
             } else {
-                ShellUtils.logDebug(hl, "coroutine job is null")
+                ShellUtils.logDebug(tag, "coroutine job is null")
             }
         }
 
@@ -419,10 +419,10 @@ internal class WebActivity : BaseActivity() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // 判断两次点击的间隔，如果大于2000，就不退出
-            val nt = System.currentTimeMillis()
+            val now = System.currentTimeMillis()
             // The first press, or any press more than 2000 ms after the last hint, shows the hint.
             // Presses at 10000 and 11500 ms exit, while 10000 and 12500 ms show the hint again.
-            if (nt - lastBackPressTime > 2000) {
+            if (now - lastBackPressTime > 2000) {
                 val message = LocalizedStrings.getInstance().exitHintText()
                 showToast(message)
                 lastBackPressTime = System.currentTimeMillis()

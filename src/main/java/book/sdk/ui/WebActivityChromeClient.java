@@ -27,8 +27,8 @@ public final class WebActivityChromeClient extends WebChromeClient {
         super.onReceivedTitle(view, title);
         ShellUtils.logInfo("WebActivity", "onReceivedTitle: ".concat(title));
         WebActivity webActivity = this.activity;
-        if (!webActivity.loadFinished) {
-            webActivity.loadFinished = WebActivity.isErrorPage(title);
+        if (!webActivity.errorTitleSeen) {
+            webActivity.errorTitleSeen = WebActivity.isErrorPage(title);
         }
     }
 }

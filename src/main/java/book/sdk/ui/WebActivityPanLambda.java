@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
 import p0.Offset;
 
 public final class WebActivityPanLambda extends Lambda implements Function2 {
-    public final MutableIntState leftState;
-    public final MutableIntState rightState;
+    public final MutableIntState offsetX;
+    public final MutableIntState offsetY;
 
-    public WebActivityPanLambda(MutableIntState leftState, MutableIntState rightState) {
+    public WebActivityPanLambda(MutableIntState offsetX, MutableIntState offsetY) {
         super(2);
-        this.leftState = leftState;
-        this.rightState = rightState;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
     }
 
     /**
@@ -27,8 +27,8 @@ public final class WebActivityPanLambda extends Lambda implements Function2 {
         PointerInputChange pointerChange = (PointerInputChange) change;
         long offset = ((Offset) offsetValue).packedValue;
         Intrinsics.checkNotNullParameter(pointerChange, "change");
-        leftState.setIntValue(leftState.getIntValue() + (int) Offset.b(offset));
-        rightState.setIntValue(rightState.getIntValue() + (int) Offset.c(offset));
+        offsetX.setIntValue(offsetX.getIntValue() + (int) Offset.b(offset));
+        offsetY.setIntValue(offsetY.getIntValue() + (int) Offset.c(offset));
         return Unit.INSTANCE;
     }
 }
