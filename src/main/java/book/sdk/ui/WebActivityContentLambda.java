@@ -12,13 +12,13 @@ public final class WebActivityContentLambda extends Lambda implements Function2 
     public final int flags;
 
     /**
-     * Argument order differs from field order: n is stored as flags and n2 as kind.
+     * Argument order differs from field order: flags comes before kind.
      */
-    public WebActivityContentLambda(WebActivity webActivity, int n, int n2) {
+    public WebActivityContentLambda(WebActivity webActivity, int flags, int kind) {
         super(2);
-        this.kind = n2;
+        this.kind = kind;
         this.activity = webActivity;
-        this.flags = n;
+        this.flags = flags;
     }
 
     /**

@@ -15,9 +15,9 @@ public final class WebActivityDragLambda extends Lambda implements Function1 {
     public final MutableIntState leftState;
     public final MutableIntState rightState;
 
-    public WebActivityDragLambda(WebActivity webActivity, MutableIntState leftState, MutableIntState rightState, int n) {
+    public WebActivityDragLambda(WebActivity webActivity, MutableIntState leftState, MutableIntState rightState, int kind) {
         super(1);
-        this.kind = n;
+        this.kind = kind;
         this.activity = webActivity;
         this.leftState = leftState;
         this.rightState = rightState;
