@@ -76,27 +76,27 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
             }
             default: {
                 Composer node = ((k2_2) outerObj).a;
-                Composer context = (Composer) composer;
+                Composer composerRef = (Composer) composer;
                 ((Number) changed).intValue();
 
-                ComposerImpl contextImpl = (ComposerImpl) context;
-                int i = contextImpl.getCompoundKeyHash();
+                ComposerImpl composerImpl = (ComposerImpl) composerRef;
+                int keyHash = composerImpl.getCompoundKeyHash();
                 Modifier value = (Modifier) this.payload;
                 if (value != Modifier.Companion) {
-                    CompositionLocalMapInjectionElement compositionLocalMapInjectionElement = new CompositionLocalMapInjectionElement(contextImpl.getCurrentCompositionLocalMap());
-                    value = ComposedModifierKt.materializeModifier(context, compositionLocalMapInjectionElement.then(value));
+                    CompositionLocalMapInjectionElement compositionLocalMapInjectionElement = new CompositionLocalMapInjectionElement(composerImpl.getCurrentCompositionLocalMap());
+                    value = ComposedModifierKt.materializeModifier(composerRef, compositionLocalMapInjectionElement.then(value));
                 }
-                ComposerImpl node2 = (ComposerImpl) node;
-                node2.startReplaceableGroup(509942095);
+                ComposerImpl nodeImpl = (ComposerImpl) node;
+                nodeImpl.startReplaceableGroup(509942095);
                 Modifier modifier = value;
                 ComposeUiNode.Companion.getClass();
-                t_2.P(node2, modifier, ComposeUiNode.Companion.getSetModifier());
+                t_2.P(nodeImpl, modifier, ComposeUiNode.Companion.getSetModifier());
                 Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (node2.getInserting() || !Intrinsics.areEqual(node2.rememberedValue(), i)) {
-                    node2.updateRememberedValue(i);
-                    node2.apply(i, setter);
+                if (nodeImpl.getInserting() || !Intrinsics.areEqual(nodeImpl.rememberedValue(), keyHash)) {
+                    nodeImpl.updateRememberedValue(keyHash);
+                    nodeImpl.apply(keyHash, setter);
                 }
-                node2.endReplaceableGroup();
+                nodeImpl.endReplaceableGroup();
 
                 return kotlin.Unit.INSTANCE;
             }

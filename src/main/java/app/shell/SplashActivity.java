@@ -56,9 +56,9 @@ public final class SplashActivity extends AppCompatActivity {
 
         InitAdjustLambda initAdjust = new InitAdjustLambda(18, this);
 
-        StartupFlow adjustFlow = StartupHolder.flow;
+        StartupFlow startupFlow = StartupHolder.flow;
         String buildTime = ShellUtils.hiddenString("", "");
-        adjustFlow.getClass();
+        startupFlow.getClass();
         // Store the build time.
         KeyValueStore store = ShellPrefs.store;
         store.getClass();
@@ -86,9 +86,9 @@ public final class SplashActivity extends AppCompatActivity {
             inspectPreferences.edit().putLong("key_inspect_delay", delay).commit();
         }
 
-        SplashCallback adjustCallback = new SplashCallback(initAdjust, this);
-        adjustFlow.activity = this;
-        adjustFlow.callback = adjustCallback;
+        SplashCallback splashCallback = new SplashCallback(initAdjust, this);
+        startupFlow.activity = this;
+        startupFlow.callback = splashCallback;
         // Without a child brand, derive it from the parent brand or the config.
         String childBrand = ShellEnv.getChildBrand();
         if (childBrand == null || childBrand.length() == 0) {
@@ -100,7 +100,7 @@ public final class SplashActivity extends AppCompatActivity {
             inspectStore.putString("key_child_brand", storedBrand);
         }
 
-        adjustFlow.job = BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AdjustEventFlow(adjustFlow).start(continuation));
+        startupFlow.job = BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AdjustEventFlow(startupFlow).start(continuation));
     }
 
     @Override
