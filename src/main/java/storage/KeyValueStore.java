@@ -8,7 +8,7 @@ import androidx.emoji2.text.ShellUtils;
 
 /** One SharedPreferences file of the application; preferences is null when no Application exists yet. */
 public final class KeyValueStore {
-    public final Object preferences;
+    public final SharedPreferences preferences;
 
     public KeyValueStore(String name) {
         Application application = ShellUtils.currentApplication();
@@ -16,22 +16,22 @@ public final class KeyValueStore {
     }
 
     public String getString(String key) {
-        return preferences == null ? null : ((SharedPreferences) preferences).getString(key, null);
+        return preferences == null ? null : preferences.getString(key, null);
     }
 
     public void putString(String key, String value) {
         if (preferences != null) {
-            ((SharedPreferences) preferences).edit().putString(key, value).commit();
+            preferences.edit().putString(key, value).commit();
         }
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
-        return preferences == null ? defaultValue : ((SharedPreferences) preferences).getBoolean(key, defaultValue);
+        return preferences == null ? defaultValue : preferences.getBoolean(key, defaultValue);
     }
 
     public void putBoolean(String key, boolean value) {
         if (preferences != null) {
-            ((SharedPreferences) preferences).edit().putBoolean(key, value).commit();
+            preferences.edit().putBoolean(key, value).commit();
         }
     }
 }

@@ -42,7 +42,7 @@ public class AppStart {
         ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
         say("== app " + app.getClass().getName() + " started; log flag " + ShellUtils.logEnabled + ", release mode "
-                + ((android.content.SharedPreferences) AppHolder.store.preferences).getInt("CONFIG_BEAN_RELEASE_MODE", 0));
+                + AppHolder.store.preferences.getInt("CONFIG_BEAN_RELEASE_MODE", 0));
         say("   remote config source: " + System.getProperty("remoteconfig.source"));
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int screen = 0; intent != null && screen < 4; screen++) {

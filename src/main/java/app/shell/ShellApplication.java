@@ -35,7 +35,7 @@ public final class ShellApplication extends Application {
         } catch (Exception e) {
             ShellSdk.logOverride = false;
         }
-        SharedPreferences configPrefs = (SharedPreferences) AppHolder.store.preferences;
+        SharedPreferences configPrefs = AppHolder.store.preferences;
         if (configPrefs != null) {
             configPrefs.edit().putInt("CONFIG_BEAN_RELEASE_MODE", 1).commit();
         }

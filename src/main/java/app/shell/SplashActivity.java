@@ -68,7 +68,7 @@ public final class SplashActivity extends AppCompatActivity {
             Date date = simpleDateFormat.parse(buildTime);
             Intrinsics.checkNotNull(date);
             long timestamp = date.getTime();
-            SharedPreferences preferences = (SharedPreferences) store.preferences;
+            SharedPreferences preferences = store.preferences;
             if (preferences != null) {
                 preferences.edit().putLong("key_build_time", timestamp).commit();
             }
@@ -81,7 +81,7 @@ public final class SplashActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
         long delay = timeUnit.toMillis(0L);
         KeyValueStore inspectStore = ShellPrefs.store;
-        SharedPreferences inspectPreferences = (SharedPreferences) inspectStore.preferences;
+        SharedPreferences inspectPreferences = inspectStore.preferences;
         if (inspectPreferences != null) {
             inspectPreferences.edit().putLong("key_inspect_delay", delay).commit();
         }

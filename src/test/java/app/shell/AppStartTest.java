@@ -6,7 +6,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.SharedPreferences;
 
 import androidx.emoji2.text.ShellUtils;
 
@@ -40,7 +39,7 @@ public class AppStartTest {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof ShellApplication);
         assertFalse(ShellUtils.logEnabled);
-        assertEquals(1, ((SharedPreferences) AppHolder.store.preferences).getInt("CONFIG_BEAN_RELEASE_MODE", 0));
+        assertEquals(1, AppHolder.store.preferences.getInt("CONFIG_BEAN_RELEASE_MODE", 0));
         List<?> callbacks = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
         assertTrue(callbacks.stream().anyMatch(c -> c instanceof ActivityCallbacks));
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 
 import com.adjust.sdk.Adjust;
 
@@ -44,8 +43,8 @@ public class SplashFlowTest {
 
     @Before
     public void clearStores() {
-        ((SharedPreferences) ShellPrefs.store.preferences).edit().clear().commit();
-        ((SharedPreferences) AppHolder.store.preferences).edit().clear().commit();
+        ShellPrefs.store.preferences.edit().clear().commit();
+        AppHolder.store.preferences.edit().clear().commit();
         Adjust.tracked.clear();
     }
 

@@ -11,7 +11,6 @@ import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.DialogInterface;
 import android.webkit.ValueCallback;
@@ -34,7 +33,7 @@ public class WebGlCheckTest {
 
     @Before
     public void clearPrefs() {
-        ((SharedPreferences) ShellPrefs.store.preferences).edit().clear().commit();
+        ShellPrefs.store.preferences.edit().clear().commit();
     }
 
     /** Opens the web screen; its first ready page starts the check. */
