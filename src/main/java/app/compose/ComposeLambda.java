@@ -41,7 +41,6 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
             case 0: {
                 Modifier modifier = (Modifier) outerObj;
                 Composer composerRef = (Composer) composer;
-                ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 ComposerImpl composerImpl = (ComposerImpl) composerRef;
                 composerImpl.startReplaceableGroup(-992853993);
@@ -77,8 +76,6 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
             default: {
                 Composer node = ((k2_2) outerObj).a;
                 Composer composerRef = (Composer) composer;
-                ((Number) changed).intValue();
-
                 ComposerImpl composerImpl = (ComposerImpl) composerRef;
                 int keyHash = composerImpl.getCompoundKeyHash();
                 Modifier value = (Modifier) this.payload;
@@ -89,7 +86,6 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 ComposerImpl nodeImpl = (ComposerImpl) node;
                 nodeImpl.startReplaceableGroup(509942095);
                 Modifier modifier = value;
-                ComposeUiNode.Companion.getClass();
                 t_2.P(nodeImpl, modifier, ComposeUiNode.Companion.getSetModifier());
                 Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (nodeImpl.getInserting() || !Intrinsics.areEqual(nodeImpl.rememberedValue(), keyHash)) {

@@ -10,7 +10,6 @@ import androidx.emoji2.text.ShellUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.util.Arrays;
 
 import config.ConfigParser;
 
@@ -70,12 +69,8 @@ public final class ShellApplication extends Application {
                     }
                 }
             } catch (Exception e) {
-                Object[] formatArgs = {
-                        e.getMessage(),
-                };
                 if (ShellUtils.logEnabled) {
-                    Object[] argsCopy = Arrays.copyOf(formatArgs, 1);
-                    String format = String.format("Fail to parse configuration: %s", Arrays.copyOf(argsCopy, argsCopy.length));
+                    String format = String.format("Fail to parse configuration: %s", e.getMessage());
                     StackTraceElement stackTraceElement = Thread.currentThread().getStackTrace()[4];
                     String message = "c[(" + stackTraceElement.getFileName() + ":" + stackTraceElement.getLineNumber() + ")] $ " + format;
                     Intrinsics.checkNotNullExpressionValue(message, "toString(...)");

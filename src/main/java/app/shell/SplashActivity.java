@@ -58,10 +58,8 @@ public final class SplashActivity extends AppCompatActivity {
 
         StartupFlow startupFlow = StartupHolder.flow;
         String buildTime = ShellUtils.hiddenString("", "");
-        startupFlow.getClass();
         // Store the build time.
         KeyValueStore store = ShellPrefs.store;
-        store.getClass();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault(Locale.Category.FORMAT));
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT+8"));
         try {

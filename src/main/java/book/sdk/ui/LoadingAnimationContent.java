@@ -55,7 +55,6 @@ public final class LoadingAnimationContent extends kotlin.jvm.internal.Lambda im
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
         Composer composer = (Composer) composerArg;
-        ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         Modifier.Companion modifier = Modifier.Companion;
         Modifier boxModifier = b0_2.a(45);
@@ -73,7 +72,6 @@ public final class LoadingAnimationContent extends kotlin.jvm.internal.Lambda im
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
         ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationLocal);
-        ComposeUiNode.Companion.getClass();
         // The same node factory is reused for the row's node.
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3 boxContent = androidx.compose.ui.layout.a_2.e(boxModifier);
