@@ -85,7 +85,7 @@ public final class LoadingAnimationContent extends kotlin.jvm.internal.Lambda im
             throw null;
         }
         composerImpl.startReusableNode();
-        // nodeFactory is passed only when inserting. Otherwise d0() is called, and the four
+        // nodeFactory is passed only when inserting. Otherwise useNode() is called, and the four
         // setters below run in both cases.
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
